@@ -1,0 +1,71 @@
+package unnamed;
+
+public class AutoSoupModule extends Module {
+	private double healthThreshold = 6.0;
+	private double distanceLimit = 200.0;
+	private Timer soupTimer;
+
+	public AutoSoupModule() {
+		super("AutoSoup", Category.Combat, false);
+	}
+
+	@Override
+	public void onEnable() {
+		soupTimer = new Timer();
+		eventBus.register(this);
+	}
+
+	@Override
+	public void onDisable() {
+		eventBus.unregister(this);
+	}
+
+	@EventTarget
+	private void onUpdate(EventPacket event) {
+		setSuffix(String.format("%s", getName(), Stats.getSoupCount()));
+		if (event.type == EventType.POST) {
+			final int soup = findSoupSlot();
+			if ((mc.player.getHealth() < healthThreshold * 2.0) && soupTimer.hasElapsed((float) distanceLimit) && soup != -1) {
+				int prevSlot = mc.player.inventory.currentItem;
+				if (soup < 9) {
+					mc.player.connection.sendPacket(new PacketSlot(soup));
+					mc.player.connection.sendPacket(
+							new PacketState(mc.player.inventory.getCurrentSlot()));
+					mc.player.connection.sendPacket(new PacketSlot(prevSlot));
+					mc.playerController.syncController();
+					mc.player.inventory.currentItem = prevSlot;
+
+				} else {
+					moveSlot(soup, mc.player.inventory.currentItem
+							+ (mc.player.inventory.currentItem < 8 ? 1 : -1));
+					mc.player.connection.sendPacket(new PacketSlot(
+							mc.player.inventory.currentItem + (mc.player.inventory.currentItem < 8 ? 1 : -1)));
+					mc.player.connection.sendPacket(
+							new PacketState(mc.player.inventory.getCurrentSlot()));
+					mc.player.connection.sendPacket(new PacketSlot(prevSlot));
+				}
+				soupTimer.reset();
+			}
+		}
+	}
+
+	protected void moveSlot(int from, int to) {
+		mc.playerController.windowClick(
+				mc.player.inventoryContainer.windowId, from, to, 2, mc.player);
+	}
+
+	private int findSoupSlot() {
+		for (int i = 0; i < 35; i++) {
+			int soupSize = 0;
+			if (mc.player.inventory.mainInventory[i] == null
+					|| ItemHelper.getIdFromItem(mc.player.inventory
+							.mainInventory[i].getItem()) != 282) {
+				continue;
+			}
+			soupSize++;
+			return i;
+		}
+
+		return -1;
+	}
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public class BowDamageHandler
+extends ItemHelper {
+	private static final String CLASS_ID = "CL_00000027";
+
+	public BowDamageHandler() {
+		this.maxStackSize = 16;
+		this.setCreativeTab(CreativeTabs.tabCombat);
+	}
+
+	@Override
+	public ItemStack useItem(ItemStack itemstack, World2 world, Player player) {
+		if (player.capabilities.isCreative) {
+			return itemstack;
+		}
+		--itemstack.stackSize;
+		world.playSoundAtEntity(player, "random.bow", 0.5f, 0.4f / (random.nextFloat() * 0.4f + 0.8f));
+		if (!world.isRemote) {
+			world.spawnEntity(new EntityArrow(world, player));
+		}
+		player.setItemStack(Items.arrows[ItemHelper.getIdFromItem(this)]);
+		return itemstack;
+	}
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public class DirectLoginScreen extends LoginScreen {
+
+    private GuiScreen parentScreen;
+
+    public DirectLoginScreen(GuiScreen lastScreen) {
+        super(lastScreen);
+        parentScreen = lastScreen;
+    }
+
+    @Override
+    protected String getTitle() {
+        return "Direct Login";
+    }
+
+    @Override
+    protected String getLoginText() {
+        return "Login";
+    }
+
+    @Override
+    protected String getAccountName() {
+        return GameClient.getInstance().session.getUsername();
+    }
+
+    @Override
+    protected void onLogin(Button button) {
+        // Input without a ":" is taken as a plain user name, otherwise as user:password
+        if (loginField.getText().split(":").length <= 1) {
+            SessionManager.setUsername(loginField.getText());
+            session = null;
+        } else {
+            session = SessionManager.login(loginField.getText().split(":")[0], loginField.getText().split(":")[1]);
+        }
+        if (session == null) {
+            mc.displayGuiScreen(parentScreen);
+        }
+    }
+}

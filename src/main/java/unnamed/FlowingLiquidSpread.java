@@ -1,0 +1,62 @@
+package unnamed;
+
+public class FlowingLiquidSpread extends LiquidSpread
+{
+    /**
+     * The block this spread is modifying.
+     */
+    private Block block;
+    private static final String __OBFID = "CL_00001773";
+
+    public FlowingLiquidSpread(Block block)
+    {
+        this.block = block;
+    }
+
+    @Override
+    public boolean trySpread(SpreadContext context, BlockAccess provider, World2 world, BlockPos pos, Direction dir, float dirX, float dirY, float dirZ)
+    {
+        BlockState myState = world.getBlockState(pos);
+        Block targetTypeC = myState.getBlock();
+
+        // An air block below level 1 turns the spread upward. Otherwise a block that cannot be
+        // spread into moves the target one step along dir.
+        if (targetTypeC == Blocks.air && ((Integer)myState.getValue(Properties.LEVEL)).intValue() < 1)
+        {
+            dir = Direction.UP;
+        } else
+        if (!targetTypeC.canSpreadInto(world, pos))
+        {
+            pos = pos.offset(dir);
+        }
+
+        if(!provider.canPlace(pos, dir, context))
+        	return false;
+        
+        // Checked after canPlace, so a zero budget still runs that check before stopping.
+        if(context.remaining == 0) {
+        	return false;
+        }
+        
+        if (world.canMoveTo(block, pos, false, dir, (Entity)null, context) && world.setBlockState(pos, this.block.getStateFor(world, pos, dir, dirX, dirY, dirZ, 0, provider), 3))
+        {
+        	BlockState state2;
+        	state2 = world.getBlockState(pos);
+        	
+	        // Hooks run only if the block now at pos is this spread's block.
+	        if (state2.getBlock() == block) {
+	            Hooks.onPlace(world, pos, context);
+	        	state2.getBlock().onSpread(world, pos, state2, provider, context);
+	        }
+	        
+            world.playSound((double)((float)pos.getX() + 0.5F), (double)((float)pos.getY() + 0.5F), (double)((float)pos.getZ() + 0.5F),
+            		this.block.sound.getName(), (this.block.sound.getVolume() + 1.0F) / 2.0F, this.block.sound.getPitch() * 0.8F);
+            
+            // The budget drops only when a block was actually set.
+            context.remaining--;
+            return true;
+        }
+        
+        return false;
+    }
+}

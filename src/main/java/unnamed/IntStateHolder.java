@@ -1,0 +1,37 @@
+package unnamed;
+
+public class IntStateHolder implements NbtSerializable {
+
+    private int stored;
+    private static final String classId = "CL_00001303";
+
+    public IntStateHolder() {
+    }
+
+    public IntStateHolder(int stored) {
+        this.stored = stored;
+    }
+
+    public void acceptVisitor(Visitor visitor) {
+        visitor.handleIntState(this);
+    }
+
+    @Override
+    public void readNbt(Reader reader) {
+        this.stored = reader.readInt();
+    }
+
+    @Override
+    public void writeNbt(Reader reader) {
+        reader.writeInt(this.stored);
+    }
+
+    public int getStored() {
+        return this.stored;
+    }
+
+    @Override
+    public void accept(Packet packet) {
+        this.acceptVisitor((Visitor)packet);
+    }
+}

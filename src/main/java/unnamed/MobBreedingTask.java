@@ -1,0 +1,149 @@
+package unnamed;
+
+import java.util.List;
+
+public class MobBreedingTask {
+	private World2 world;
+	private int state;
+	private int spawnsLeft;
+	private int cooldown;
+	private boolean spawnPending;
+	private Creature partner;
+
+	private int candidateX;
+	private int candidateY;
+	private int candidateZ;
+	private static final String CLASS_ID = "CL_00001634";
+
+	public MobBreedingTask(World2 world) {
+		this.state = -1;
+		this.world = world;
+	}
+
+	public void tick() {
+		if (world.isDaytime()) {
+			state = 0;
+		} else if (state != 2) {
+			if (state == 0) {
+				float f = world.getCelestialAngle(0.0f);
+
+				if (f < 0.5 || f > 0.501) {
+					return;
+				}
+
+				state = world.random.nextInt(10) == 0 ? 1 : 2;
+				spawnPending = false;
+
+				if (state == 2) {
+					return;
+				}
+			}
+
+			if (state != -1) {
+				if (!spawnPending) {
+					if (!findPartner()) {
+						return;
+					}
+
+					spawnPending = true;
+				}
+
+				if (cooldown > 0) {
+					--cooldown;
+				} else {
+					cooldown = 2;
+
+					if (spawnsLeft > 0) {
+						spawnChild();
+						--spawnsLeft;
+					} else {
+						state = 2;
+					}
+				}
+			}
+		}
+	}
+
+	private boolean findPartner() {
+		for (Player entityanimal : (List<Player>) world.loadedEntities) {
+			if (!entityanimal.isInLove()) {
+				partner = world.getEntityTracker().findNearestCreature(new BlockPos(entityanimal), 1);
+
+				if (partner != null && partner.getAge() >= 10 && partner.getInLoveTicks() >= 20 && partner.getBreedingCooldown() >= 20) {
+					BlockPos blockpos = partner.getPosition();
+					float f = partner.getSpawnRange();
+					boolean flag = false;
+
+					// try up to 10 random points on a ring around the partner's position
+					for (int i = 0; i < 10; ++i) {
+						float f1 = world.random.nextFloat() * (float) Math.PI * 2.0f;
+						candidateX = blockpos.getX() + (int) (MathHelper.cos(f1) * f * 0.9);
+						candidateY = blockpos.getY();
+						candidateZ = blockpos.getZ() + (int) (MathHelper.sin(f1) * f * 0.9);
+						flag = false;
+
+						for (Creature entityliving : (List<Creature>) world.getEntityTracker().getCreatures()) {
+							if (entityliving != partner && entityliving.occupies(new BlockPos(candidateX, candidateY, candidateZ))) {
+								flag = true;
+								break;
+							}
+						}
+
+						if (!flag) {
+							break;
+						}
+					}
+
+					if (flag) {
+						return false;
+					}
+
+					if (findSpawnPos(new BlockPos(candidateX, candidateY, candidateZ)) != null) {
+						cooldown = 0;
+						spawnsLeft = 20;
+						return true;
+					}
+				}
+			}
+		}
+
+		return false;
+	}
+
+	private boolean spawnChild() {
+		PathNode path = findSpawnPos(new BlockPos(candidateX, candidateY, candidateZ));
+
+		if (path == null) {
+			return false;
+		} else {
+			SpawnedCreature entityliving;
+
+			try {
+				entityliving = new SpawnedCreature(world);
+				entityliving.onInitialSpawn(world.getDifficulty(new BlockPos(entityliving)), (SpawnData) null);
+				entityliving.setPersistent(false);
+			} catch (Exception exception) {
+				exception.printStackTrace();
+				return false;
+			}
+
+			entityliving.setLocationAndAngles(path.x, path.y, path.z, world.random.nextFloat() * 360.0f, 0.0f);
+			world.spawnEntity(entityliving);
+			entityliving.setLocation(partner.getPosition(), partner.getSpawnRange());
+			return true;
+		}
+	}
+
+	private PathNode findSpawnPos(BlockPos blockpos) {
+		for (int i = 0; i < 10; ++i) {
+			BlockPos blockpos1 = blockpos.add(world.random.nextInt(16) - 8, world.random.nextInt(6) - 3, world.random.nextInt(16) - 8);
+
+			if (partner.occupies(blockpos1) && Block.canPlace(PlacementType.ON_GROUND, world, blockpos1)) {
+				return new PathNode(blockpos1.getX(), blockpos1.getY(), blockpos1.getZ());
+			}
+		}
+
+		return null;
+	}
+
+}

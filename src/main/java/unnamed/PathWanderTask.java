@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.util.Random;
+
+public class PathWanderTask extends AIGoal
+{
+    /** The entity using this AI thatwander around. */
+    private TaskOwner entity;
+    private double randPosX;
+    private double randPosY;
+    private double randPosZ;
+    private double speed;
+    private World entityPathNavigate;
+    private static final String __OBFID = "CL_00001583";
+
+    public PathWanderTask(TaskOwner par1EntityCreature, double par2)
+    {
+        this.entity = par1EntityCreature;
+        this.speed = par2;
+        this.entityPathNavigate = par1EntityCreature.navigator;
+        this.setMutexBits(1);
+    }
+
+    /**
+     * Returns whether the EntityAIBase should begin execution.
+     */
+    @Override
+    public boolean shouldContinue()
+    {
+        if (!this.entityPathNavigate.noPath()) { return false; }
+        if (!entity.isAlive()) { return false; }
+        if (!this.entityPathNavigate.isBlocked(new BlockPos(entity.posX, entity.getBounds().minY, entity.posZ))) { return false; }
+        PathData pathData = this.findRandomTarget();
+
+        if (pathData == null)
+        {
+            return false;
+        }
+        else
+        {
+            this.randPosX = pathData.x;
+            this.randPosY = pathData.y;
+            this.randPosZ = pathData.z;
+            return true;
+        }
+    }
+
+    /**
+     * Returns whether an in-progress EntityAIBase should continue executing
+     */
+    @Override
+    public boolean isInterruptible()
+    {
+        return !this.entity.getNavigator().isMoving();
+    }
+
+    /**
+     * Execute a one shot task or start executing a continuous task
+     */
+    @Override
+    public void startExecuting() {
+        this.entity.getNavigator().tryMoveToXYZ(randPosX, randPosY, randPosZ, speed);
+    }
+
+    private PathData findRandomTarget() {
+        Random random = entity.getRandom();
+        BlockPos origin = new BlockPos(entity.posX, entity.getBounds().minY, entity.posZ);
+        for (int i = 0; i < 10; i++) {
+            BlockPos candidate = origin.add(random.nextInt(20) - 10, random.nextInt(6) - 3, random.nextInt(20) - 10);
+            if (!this.entityPathNavigate.isBlocked(candidate) && this.entity.getBlockPathWeight(candidate) < 0.0F) {
+                return new PathData(candidate.getX(), candidate.getY(), candidate.getZ());
+            }
+        }
+
+        return null;
+    }
+
+}

@@ -1,0 +1,116 @@
+package unnamed;
+
+public class PursueTask extends AIGoal {
+
+    Owner pathOwner;
+    protected TaskOwner taskOwner;
+    int cooldown;
+    double speed;
+    boolean useSight;
+    PathData chosenPath;
+    Class targetClass;
+    private int pathTimer;
+    private double lastX;
+    private double lastY;
+    private double lastZ;
+
+    private static final String classId = "CL_00001595";
+
+    public PursueTask(TaskOwner taskOwner, Class targetClass, double speed, boolean useSight) {
+        this(taskOwner, speed, useSight);
+        this.targetClass = targetClass;
+    }
+
+    public PursueTask(TaskOwner taskOwner, double speed, boolean useSight) {
+        this.taskOwner = taskOwner;
+        this.pathOwner = taskOwner.pathOwner;
+        this.speed = speed;
+        this.useSight = useSight;
+        this.setControlFlags(3);
+    }
+
+    @Override
+    public boolean shouldExecute() {
+        Creature entity = this.taskOwner.getAttackTarget();
+
+        if (entity == null) {
+            return false;
+        } else if (!entity.isAlive()) {
+            return false;
+        } else if (this.targetClass != null && !this.targetClass.isAssignableFrom(entity.getClass())) {
+            return false;
+        } else {
+            this.chosenPath = this.taskOwner.getPathNavigator().findPathTo(entity);
+            return this.chosenPath != null;
+        }
+    }
+
+    @Override
+    public boolean continueExecuting() {
+        Creature entity = this.taskOwner.getAttackTarget();
+        return entity == null ? false : (!entity.isAlive() ? false : (!this.useSight ? !this.taskOwner.getPathNavigator().hasNoPath() : this.taskOwner.isInArea(new Target(entity))));
+    }
+
+    /**
+     * Follows the path that shouldExecute just found, so it relies on shouldExecute having
+     * returned true first.
+     */
+    @Override
+    public void resetTask() {
+        this.taskOwner.getPathNavigator().followPath(this.chosenPath, this.speed);
+        this.pathTimer = 0;
+    }
+
+    @Override
+    public void stopTask() {
+        this.taskOwner.getPathNavigator().clearPath();
+    }
+
+    @Override
+    public void updateTask() {
+        Creature entity = this.taskOwner.getAttackTarget();
+        this.taskOwner.getLookControl().lookAt(entity, 30.0F, 30.0F);
+        double distance = this.taskOwner.distanceSqTo(entity.posX, entity.getBox().minY, entity.posZ);
+        double attackRange = this.computeAttackRange(entity);
+        this.pathTimer--;
+
+        // Re-path when the timer runs out and the target has moved, or occasionally at random
+        if ((this.useSight || this.taskOwner.getSenses().canSee(entity)) && this.pathTimer <= 0 && (this.lastX == 0.0D && this.lastY == 0.0D && this.lastZ == 0.0D || entity.distanceSqTo(this.lastX, this.lastY, this.lastZ) >= 1.0D || this.taskOwner.getRandom().nextFloat() < 0.05F)) {
+            this.lastX = entity.posX;
+            this.lastY = entity.getBox().minY;
+            this.lastZ = entity.posZ;
+            // The base delay is 4 to 10 ticks. It grows by 10 beyond squared distance 1024 (32
+            // blocks) and by 5 beyond 256 (16 blocks).
+            this.pathTimer = 4 + this.taskOwner.getRandom().nextInt(7);
+
+            if (distance > 1024.0D) {
+                this.pathTimer += 10;
+            } else if (distance > 256.0D) {
+                this.pathTimer += 5;
+            }
+
+            // A failed move waits 15 more ticks before trying again.
+            if (!this.taskOwner.getPathNavigator().moveTo(entity, this.speed)) {
+                this.pathTimer += 15;
+            }
+        }
+
+        this.cooldown = Math.max(this.cooldown - 1, 0);
+
+        // distance is squared, so attackRange is squared too. With both widths 0.6 the range is
+        // 1.2*1.2+0.6 = 2.04.
+        if (distance <= attackRange && this.cooldown <= 0) {
+            this.cooldown = 20;
+
+            if (this.taskOwner.getHeldItem() != null) {
+                this.taskOwner.swingArm();
+            }
+
+            this.taskOwner.attack(entity);
+        }
+    }
+
+    protected double computeAttackRange(Creature entity) {
+        return this.taskOwner.width * 2.0F * this.taskOwner.width * 2.0F + entity.width;
+    }
+}

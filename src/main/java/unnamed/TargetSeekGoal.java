@@ -1,0 +1,131 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public class TargetSeekGoal extends AIGoal
+{
+    private Player2 owner;
+    private Bounds2 target;
+    private double chaseSpeed;
+    private int cooldown;
+    private static final String __OBFID = "CL_00001605";
+
+    public TargetSeekGoal(Player2 owner, double chaseSpeed)
+    {
+        this.owner = owner;
+        this.chaseSpeed = chaseSpeed;
+        this.setMutexBits(1);
+    }
+
+    /**
+     * Returns whether the goal should begin execution.
+     */
+    @Override
+    public boolean shouldExecute()
+    {
+        if (this.owner.getCooldownTicks() >= 0)
+        {
+            return false;
+        }
+        else if (this.owner.getRandom().nextInt(400) != 0)
+        {
+            return false;
+        }
+        else
+        {
+            List nearby = this.owner.world.getEntitiesWithinAABB(Player2.class, this.owner.getEntityBoundingBox().expand(6.0D, 3.0D, 6.0D));
+            double closestDistance = Double.MAX_VALUE;
+            Iterator iterator = nearby.iterator();
+
+            while (iterator.hasNext())
+            {
+                Player2 candidate = (Player2)iterator.next();
+
+                if (candidate != this.owner && !candidate.isDead() && candidate.getCooldownTicks() < 0)
+                {
+                    double distance = candidate.getDistanceTo(this.owner);
+
+                    if (distance <= closestDistance)
+                    {
+                        closestDistance = distance;
+                        this.target = candidate;
+                    }
+                }
+            }
+
+            if (this.target == null)
+            {
+                PathNode position = RandomPositionFinder.findPosition(this.owner, 16, 3);
+
+                if (position == null)
+                {
+                    return false;
+                }
+            }
+
+            return true;
+        }
+    }
+
+    /**
+     * Returns whether an in-progress goal should continue executing
+     */
+    @Override
+    public boolean continueExecuting()
+    {
+        return this.cooldown > 0;
+    }
+
+    /**
+     * Execute a one shot task or start executing a continuous task
+     */
+    @Override
+    public void startExecuting()
+    {
+        if (this.target != null)
+        {
+            this.owner.setSprinting(true);
+        }
+
+        this.cooldown = 1000;
+    }
+
+    /**
+     * Resets the task
+     */
+    @Override
+    public void resetTask()
+    {
+        this.owner.setSprinting(false);
+        this.target = null;
+    }
+
+    /**
+     * Updates the task
+     */
+    @Override
+    public void updateTask()
+    {
+        --this.cooldown;
+
+        if (this.target != null)
+        {
+            if (this.owner.getDistanceTo(this.target) > 4D)
+            {
+                this.owner.getNavigator().tryMoveToEntityLiving(this.target, this.chaseSpeed);
+            }
+        }
+        else if (this.owner.getNavigator().noPath())
+        {
+            PathNode position = RandomPositionFinder.findPosition(this.owner, 16, 3);
+
+            if (position == null)
+            {
+                return;
+            }
+
+            this.owner.getNavigator().tryMoveToXYZ((double) position.xPos, (double) position.yPos, (double) position.zPos, this.chaseSpeed);
+        }
+    }
+}
