@@ -1,0 +1,35 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+
+class TimerTest {
+    @AfterEach
+    void resetSpeed() {
+        Timer.timerSpeed = 1.0F;
+    }
+
+    @Test
+    void ticksFollowRealTimeAndSpeedAndAreCappedAtTen() throws InterruptedException {
+        Timer timer = new Timer(20.0F);
+        timer.updateTimer();
+        assertEquals(10, timer.elapsedTicks, "the first update counts a whole second, capped at ten ticks");
+
+        Thread.sleep(120);
+        timer.updateTimer();
+        assertTrue(timer.elapsedTicks >= 2 && timer.elapsedTicks <= 4, "120 ms at 20 ticks/s: " + timer.elapsedTicks);
+        assertTrue(timer.partialTicks >= 0.0F && timer.partialTicks < 1.0F);
+
+        Timer.timerSpeed = 0.0F;
+        Thread.sleep(60);
+        timer.updateTimer();
+        assertEquals(0, timer.elapsedTicks, "speed 0 stops the ticks");
+
+        Timer.timerSpeed = 10.0F;
+        Thread.sleep(120);
+        timer.updateTimer();
+        assertEquals(10, timer.elapsedTicks, "ten times the speed runs into the cap");
+    }
+}

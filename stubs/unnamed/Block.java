@@ -1,0 +1,58 @@
+// Stand-in for the game's block: id and name registry, material, default state, collision.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Block {
+    private static final Map<Integer, Block> BY_ID = new HashMap<>();
+    private static final Map<String, Block> BY_NAME = new HashMap<>();
+
+    private final int id;
+    private final String name;
+    private final Material material;
+    private final BlockState defaultState;
+
+    public Block(int id, String name, Material material) {
+        this.id = id;
+        this.name = name;
+        this.material = material;
+        this.defaultState = new BlockState(this);
+        BY_ID.put(id, this);
+        BY_NAME.put(name, this);
+    }
+
+    public static Block getBlockById(int id) {
+        return BY_ID.getOrDefault(id, Blocks.air);
+    }
+
+    public static int getIdFromBlock(Block block) {
+        return block == null ? 0 : block.id;
+    }
+
+    public static Block getBlockFromName(String name) {
+        return BY_NAME.get(name.startsWith("minecraft:") ? name.substring(10) : name);
+    }
+
+    public int getId() { return id; }
+    public Material getMaterial() { return material; }
+    public BlockState getDefaultState() { return defaultState; }
+    public boolean isAir() { return material == Material.air; }
+    public String getUnlocalizedName() { return "tile." + name; }
+    public String getLocalizedName() { return name; }
+    public String getRegistryName() { return name; }
+
+    public boolean isFullCube() {
+        return material.blocksMovement();
+    }
+
+    /** The box an entity collides with at pos, or null when the block can be walked through. */
+    public Box getCollisionBox(World world, BlockPos pos, BlockState state) {
+        return material.blocksMovement() ? new Box(pos) : null;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

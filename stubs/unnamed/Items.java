@@ -1,0 +1,6 @@
+// Stand-in for the game's item registry constants.
+package unnamed;
+
+public class Items {
+    public static final Item AIR = null;
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's named-value interface.
+package unnamed;
+
+public interface Named {
+    String getName();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's system clock access (milliseconds).
+package unnamed;
+
+public class SystemTime {
+    public static long getTime() {
+        return System.currentTimeMillis();
+    }
+}

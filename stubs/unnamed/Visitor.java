@@ -1,0 +1,5 @@
+// Stand-in for the game's packet handler interface: one method per packet it handles.
+package unnamed;
+
+public interface Visitor {
+}

@@ -1,0 +1,156 @@
+// Stand-in for the game's world: block states by position (air elsewhere), the entity list,
+// and recorded sounds, particles and entity states so a run can show what happened.
+package unnamed;
+
+import com.google.common.base.Predicate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+public class World {
+    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    public final List<Entity> loadedEntityList = new ArrayList<>();
+    public final List<Player> playerEntities = new ArrayList<>();
+    /** What the world played or showed: "sound name", "particle type", "state id entity". */
+    public final List<String> events = new ArrayList<>();
+    public Random random = new Random();
+    public boolean isRemote;
+    public WorldProvider provider = new WorldProvider(0, false);
+    private long worldTime = 6000L;
+
+    public BlockState getBlockState(BlockPos pos) {
+        BlockState state = blocks.get(pos);
+        return state == null ? Blocks.air.getDefaultState() : state;
+    }
+
+    public boolean setBlockState(BlockPos pos, BlockState state) {
+        return setBlockState(pos, state, 3);
+    }
+
+    public boolean setBlockState(BlockPos pos, BlockState state, int flags) {
+        if (pos.getY() < 0 || pos.getY() >= 256) return false;
+        if (state == null || state.getBlock() == Blocks.air) blocks.remove(pos);
+        else blocks.put(pos, state);
+        return true;
+    }
+
+    public boolean setBlockToAir(BlockPos pos) {
+        return setBlockState(pos, Blocks.air.getDefaultState());
+    }
+
+    public boolean isAirBlock(BlockPos pos) {
+        return getBlockState(pos).getBlock().isAir();
+    }
+
+    public boolean isBlockLoaded(BlockPos pos) {
+        return pos.getY() >= 0 && pos.getY() < 256;
+    }
+
+    public long getWorldTime() { return worldTime; }
+    public void setWorldTime(long time) { this.worldTime = time; }
+
+    public boolean isDaytime() {
+        long t = worldTime % 24000L;
+        return t < 12300L || t > 23850L;
+    }
+
+    /** Adds the entity to the world (players also to the player list). */
+    public boolean spawnEntity(Entity entity) {
+        entity.world = this;
+        loadedEntityList.add(entity);
+        if (entity instanceof Player) playerEntities.add((Player) entity);
+        return true;
+    }
+
+    public void removeEntity(Entity entity) {
+        entity.setDead();
+        loadedEntityList.remove(entity);
+        playerEntities.remove(entity);
+    }
+
+    public Entity getEntityByID(int id) {
+        for (Entity e : loadedEntityList) if (e.getEntityId() == id) return e;
+        return null;
+    }
+
+    /** One world tick: every entity updates; dead ones are removed. */
+    public void updateEntities() {
+        for (Entity e : new ArrayList<>(loadedEntityList)) {
+            if (!e.isDead) e.onUpdate();
+            if (e.isDead) removeEntity(e);
+        }
+    }
+
+    public <T extends Entity> List<T> getEntitiesWithinAABB(Class<? extends T> type, Box box) {
+        return getEntitiesWithinAABB(type, box, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Entity> List<T> getEntitiesWithinAABB(Class<? extends T> type, Box box, Predicate<? super T> filter) {
+        List<T> out = new ArrayList<>();
+        for (Entity e : loadedEntityList) {
+            if (type.isInstance(e) && e.getBoundingBox().intersectsWith(box) && (filter == null || filter.apply((T) e))) {
+                out.add((T) e);
+            }
+        }
+        return out;
+    }
+
+    /** Entities other than {@code except} whose boxes meet the box. */
+    public List<Entity> getEntitiesInAABB(Entity except, Box box) {
+        return getEntitiesInAABB(except, box, null);
+    }
+
+    public List<Entity> getEntitiesInAABB(Entity except, Box box, Predicate<? super Entity> filter) {
+        List<Entity> out = new ArrayList<>();
+        for (Entity e : loadedEntityList) {
+            if (e != except && e.getBoundingBox().intersectsWith(box) && (filter == null || filter.apply(e))) out.add(e);
+        }
+        return out;
+    }
+
+    /** The boxes of the blocks (and collidable entities) that meet the box. */
+    public List<Box> getCollidingBoundingBoxes(Entity entity, Box box) {
+        List<Box> out = new ArrayList<>();
+        for (int x = MathHelper.floor(box.minX); x < MathHelper.floor(box.maxX + 1.0D); x++) {
+            for (int y = MathHelper.floor(box.minY) - 1; y < MathHelper.floor(box.maxY + 1.0D); y++) {
+                for (int z = MathHelper.floor(box.minZ); z < MathHelper.floor(box.maxZ + 1.0D); z++) {
+                    BlockPos pos = new BlockPos(x, y, z);
+                    BlockState state = getBlockState(pos);
+                    Box b = state.getBlock().getCollisionBox(this, pos, state);
+                    if (b != null && b.intersectsWith(box)) out.add(b);
+                }
+            }
+        }
+        for (Entity e : getEntitiesInAABB(entity, box.expand(0.25D, 0.25D, 0.25D))) {
+            if (e.canBeCollidedWith() && e != entity.ridingEntity && e.getBoundingBox().intersectsWith(box)) out.add(e.getBoundingBox());
+        }
+        return out;
+    }
+
+    /** True when a block of the material lies inside the box. */
+    public boolean isMaterialInBB(Box box, Material material) {
+        for (int x = MathHelper.floor(box.minX); x < MathHelper.floor(box.maxX + 1.0D); x++) {
+            for (int y = MathHelper.floor(box.minY); y < MathHelper.floor(box.maxY + 1.0D); y++) {
+                for (int z = MathHelper.floor(box.minZ); z < MathHelper.floor(box.maxZ + 1.0D); z++) {
+                    if (getBlockState(new BlockPos(x, y, z)).getBlock().getMaterial() == material) return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public void playSoundAtEntity(Entity entity, String name, float volume, float pitch) {
+        events.add("sound " + name);
+    }
+
+    public void playSound(double x, double y, double z, String name, float volume, float pitch) {
+        events.add("sound " + name);
+    }
+
+    public void setEntityState(Entity entity, byte state) {
+        events.add("state " + state + " " + entity.getName());
+    }
+}
