@@ -57,7 +57,8 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     public void addPotionEffect(PotionEffect effect) {
-        activePotions.put(effect.getPotionID(), effect);
+        if (activePotions.put(effect.getPotionID(), effect) == null) onNewPotionEffect(effect);
+        else onChangedPotionEffect(effect, true);
     }
 
     /** Takes damage unless invulnerable or still recovering; death at zero health. */
@@ -81,14 +82,18 @@ public abstract class EntityLivingBase extends Entity {
         if (hurtTime > 0) hurtTime--;
         if (isSwingInProgress && ++swingProgressInt >= 6) isSwingInProgress = false;
         for (Iterator<PotionEffect> it = activePotions.values().iterator(); it.hasNext(); ) {
-            if (!it.next().onUpdate()) it.remove();
+            PotionEffect effect = it.next();
+            if (!effect.onUpdate()) {
+                it.remove();
+                onFinishedPotionEffect(effect);
+            }
         }
         onLivingUpdate();
         if (health <= 0.0F && ++deathTime >= 20) setDead();
     }
 
     /** Jumps when asked to and walks by moveStrafing/moveForward. */
-    public void onLivingUpdate() {
+    protected void onLivingUpdate() {
         if (isJumping && onGround) jump();
         moveEntityWithHeading(moveStrafing, moveForward);
     }
@@ -132,5 +137,22 @@ public abstract class EntityLivingBase extends Entity {
             if (world.getBlockState(pos).getBlock().isFullCube()) return false;
         }
         return true;
+    }
+
+    public Team getTeam() {
+        return world.getScoreboard().getPlayersTeam(getName());
+    }
+
+    /** Credits this entity for killing another. */
+    public void addToPlayerScore(Entity killed, int amount) {
+    }
+
+    protected void onNewPotionEffect(PotionEffect effect) {
+    }
+
+    protected void onChangedPotionEffect(PotionEffect effect, boolean reapply) {
+    }
+
+    protected void onFinishedPotionEffect(PotionEffect effect) {
     }
 }

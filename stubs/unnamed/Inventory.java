@@ -38,4 +38,16 @@ public interface Inventory {
     default boolean isUseableByPlayer(Player player) {
         return true;
     }
+
+    default IChatComponent getDisplayName() {
+        return new ChatComponentText(getClass().getSimpleName());
+    }
+
+    default int getFieldCount() {
+        return 0;
+    }
+
+    default int getField(int id) {
+        return 0;
+    }
 }

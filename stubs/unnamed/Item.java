@@ -95,4 +95,8 @@ public class Item {
     public String toString() {
         return name;
     }
+
+    public boolean isMap() {
+        return false;
+    }
 }

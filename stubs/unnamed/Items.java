@@ -3,4 +3,5 @@ package unnamed;
 
 public class Items {
     public static final Item AIR = null;
+    public static final Item writtenBook = new Item().register(387, "written_book");
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface Visitor {
+    void visit(ChunkDataPacket packet);
+
+    void visit(ClientSettings packet);
 }

@@ -153,4 +153,26 @@ public class World {
     public void setEntityState(Entity entity, byte state) {
         events.add("state " + state + " " + entity.getName());
     }
+
+    private final Scoreboard scoreboard = new Scoreboard();
+    private final GameRules gameRules = new GameRules();
+    private final Map<Long, Chunk> chunks = new HashMap<>();
+    /** Biomes by column (x, 0, z); plains elsewhere. */
+    public final Map<BlockPos, Biome> biomes = new HashMap<>();
+
+    public Scoreboard getScoreboard() { return scoreboard; }
+    public GameRules getGameRules() { return gameRules; }
+
+    public Chunk getChunkFromChunkCoords(int x, int z) {
+        return chunks.computeIfAbsent(((long) x << 32) | (z & 0xFFFFFFFFL), k -> new Chunk(this, x, z));
+    }
+
+    public Biome getBiome(BlockPos pos) {
+        return biomes.getOrDefault(new BlockPos(pos.getX(), 0, pos.getZ()), Biome.plains);
+    }
+
+    /** Takes the entity out of the world at once. */
+    public void removePlayerEntityDangerously(Entity entity) {
+        removeEntity(entity);
+    }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-public class EntityPlayerMP extends EntityPlayer implements ICommandSender
+public class EntityPlayerMP extends Player implements ICommandSender
 {
     private static final Logger logger = LogManager.getLogger();
     private String language = "en_US";
@@ -96,7 +96,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
 
         // Steps up one block at a time until the bounding box collides with nothing. It stops at y
         // 255 even if it is still blocked.
-        while (!world.getCollidingBoundingBoxes(this, this.getEntityBoundingBox()).isEmpty() && this.posY < 255.0D)
+        while (!world.getCollidingBoundingBoxes(this, this.getBoundingBox()).isEmpty() && this.posY < 255.0D)
         {
             this.setPosition(this.posX, this.posY + 1.0D, this.posZ);
         }
@@ -152,14 +152,14 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
     public void onDeath()
     {
         super.onDeath();
-        this.netHandler.sendPacket(new S42PacketCombatEvent(this.getDisplayName(), CombatEventType.ENTER_COMBAT));
+        this.netHandler.sendPacket(new S42PacketCombatEvent(this.getCombatTracker(), CombatEventType.ENTER_COMBAT));
     }
 
     @Override
     public void onDeathUpdate()
     {
         super.onDeathUpdate();
-        this.netHandler.sendPacket(new S42PacketCombatEvent(this.getDisplayName(), CombatEventType.END_COMBAT));
+        this.netHandler.sendPacket(new S42PacketCombatEvent(this.getCombatTracker(), CombatEventType.END_COMBAT));
     }
 
     @Override
@@ -177,7 +177,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
 
         // Only on the server, a container the player can no longer use is closed and replaced by
         // the player's own inventory container.
-        if (!this.worldObj.isRemote && !this.currentContainer.canInteractWith(this))
+        if (!this.world.isRemote && !this.currentContainer.canInteractWith(this))
         {
             this.closeContainer();
             this.currentContainer = this.inventoryContainer;
@@ -219,16 +219,16 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
                 {
                     // Shifting by 4 turns chunk coordinates into block coordinates. For example,
                     // chunk x 3 maps to block x 48.
-                    if (this.worldObj.isBlockLoaded(new BlockPos(chunkcoordintpair.chunkXPos << 4, 0, chunkcoordintpair.chunkZPos << 4)))
+                    if (this.world.isBlockLoaded(new BlockPos(chunkcoordintpair.chunkXPos << 4, 0, chunkcoordintpair.chunkZPos << 4)))
                     {
-                        Chunk chunk = this.worldObj.getChunkFromChunkCoords(chunkcoordintpair.chunkXPos, chunkcoordintpair.chunkZPos);
+                        Chunk chunk = this.world.getChunkFromChunkCoords(chunkcoordintpair.chunkXPos, chunkcoordintpair.chunkZPos);
 
                         if (chunk.isPopulated())
                         {
                             arraylist.add(chunk);
                             // Collects the tile entities in the chunk's column. Chunk (2, -1)
                             // covers x 32..48, y 0..256 and z -16..0.
-                            arraylist1.addAll(((WorldServer)this.worldObj).getTileEntitiesIn(chunkcoordintpair.chunkXPos * 16, 0, chunkcoordintpair.chunkZPos * 16, chunkcoordintpair.chunkXPos * 16 + 16, 256, chunkcoordintpair.chunkZPos * 16 + 16));
+                            arraylist1.addAll(((WorldServer)this.world).getTileEntitiesIn(chunkcoordintpair.chunkXPos * 16, 0, chunkcoordintpair.chunkZPos * 16, chunkcoordintpair.chunkXPos * 16 + 16, 256, chunkcoordintpair.chunkZPos * 16 + 16));
                             iterator.remove();
                         }
                     }
@@ -245,7 +245,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
                 // chunks go out in one bulk packet.
                 if (arraylist.size() == 1)
                 {
-                    this.netHandler.sendPacket(new S21PacketChunkData((Chunk)arraylist.get(0), true, 65535));
+                    this.netHandler.sendPacket(new ChunkDataPacket((Chunk)arraylist.get(0), true, 65535));
                 }
                 else
                 {
@@ -300,7 +300,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
 
                 if (itemstack != null && itemstack.getItem().isMap())
                 {
-                    Packet packet = ((ItemMapBase)itemstack.getItem()).createMapDataPacket(itemstack, this.worldObj, this);
+                    Packet packet = ((BaseMapItem)itemstack.getItem()).createMapDataPacket(itemstack, this.world, this);
 
                     if (packet != null)
                     {
@@ -329,7 +329,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
                 while (iterator.hasNext())
                 {
                     ScoreObjective scoreobjective = (ScoreObjective)iterator.next();
-                    this.getWorldScoreboard().getValueFromObjective(this.getName(), scoreobjective).setScorePoints(Arrays.asList(new EntityPlayer[] {this}));
+                    this.getWorldScoreboard().getValueFromObjective(this.getName(), scoreobjective).setScorePoints(Arrays.asList(new Player[] {this}));
                 }
             }
 
@@ -358,7 +358,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
      */
     protected void updateAchievements()
     {
-        String s = this.worldObj.getBiomeGenForCoords(new BlockPos(MathHelper.floor_double(this.posX), 0, MathHelper.floor_double(this.posZ))).biomeName;
+        String s = this.world.getBiome(new BlockPos(MathHelper.floor_double(this.posX), 0, MathHelper.floor_double(this.posZ))).biomeName;
         JsonSerializableSet exploredBiomes = (JsonSerializableSet)this.getServerEntityTracker().getStatBase(AchievementList.exploreAllBiomes);
 
         if (exploredBiomes == null)
@@ -370,11 +370,11 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
 
         // A set with fewer names than there are exploration biomes cannot cover them all, so the
         // full comparison runs only when the size allows it.
-        if (this.getServerEntityTracker().hasAchievement(AchievementList.exploreAllBiomes) && exploredBiomes.size() >= BiomeGenBase.explorationBiomesList.size())
+        if (this.getServerEntityTracker().hasAchievement(AchievementList.exploreAllBiomes) && exploredBiomes.size() >= Biome.explorationBiomesList.size())
         {
             // Works on a copy: every biome whose name was seen is removed, and an empty copy means
             // every biome was found. The loop stops early once the copy is empty.
-            HashSet set = Sets.newHashSet(BiomeGenBase.explorationBiomesList);
+            HashSet set = Sets.newHashSet(Biome.explorationBiomesList);
             Iterator iterator = exploredBiomes.iterator();
 
             while (iterator.hasNext())
@@ -384,7 +384,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
 
                 while (iterator1.hasNext())
                 {
-                    BiomeGenBase biome = (BiomeGenBase)iterator1.next();
+                    Biome biome = (Biome)iterator1.next();
 
                     if (biome.biomeName.equals(s1))
                     {
@@ -408,7 +408,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
     @Override
     public void onKilled(DamageSource cause)
     {
-        if (this.worldObj.getGameRules().getGameRuleBooleanValue("showDeathMessages"))
+        if (this.world.getGameRules().getGameRuleBooleanValue("showDeathMessages"))
         {
             Team team = this.getTeam();
 
@@ -418,25 +418,25 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
             {
                 if (team.getDeathMessageVisibility() == EnumVisible.HIDE_FOR_OTHER_TEAMS)
                 {
-                    this.server.getConfigurationManager().sendMessageToTeamOrEvryPlayer(this, this.getDisplayName().getUnformattedText());
+                    this.server.getConfigurationManager().sendMessageToAllTeamMembers(this, this.getCombatTracker().getUnformattedText());
                 }
                 else if (team.getDeathMessageVisibility() == EnumVisible.HIDE_FOR_OWN_TEAM)
                 {
-                    this.server.getConfigurationManager().sendMessageToAllTeamMembers(this, this.getDisplayName().getUnformattedText());
+                    this.server.getConfigurationManager().sendMessageToTeamOrEvryPlayer(this, this.getCombatTracker().getUnformattedText());
                 }
             }
             else
             {
-                this.server.getConfigurationManager().sendChatMsg(this.getDisplayName().getUnformattedText());
+                this.server.getConfigurationManager().sendChatMsg(this.getCombatTracker().getUnformattedText());
             }
         }
 
-        if (!this.worldObj.getGameRules().getGameRuleBooleanValue("keepInventory"))
+        if (!this.world.getGameRules().getGameRuleBooleanValue("keepInventory"))
         {
             this.inventory.clearInventory();
         }
 
-        Iterator iterator = this.worldObj.getScoreboard().getObjectivesFromCriteria(IScoreObjectiveCriteria.deathCount).iterator();
+        Iterator iterator = this.world.getScoreboard().getObjectivesFromCriteria(IScoreObjectiveCriteria.deathCount).iterator();
 
         while (iterator.hasNext())
         {
@@ -448,7 +448,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
 
         if (entitylivingbase != null)
         {
-            EntityLiving entityliving = (EntityLiving)EntityList.classToStringMapping.get(EntityList.getEntityString(entitylivingbase));
+            EntityEggInfo entityliving = (EntityEggInfo)EntityList.classToStringMapping.get(EntityList.getEntityString(entitylivingbase));
 
             if (entityliving != null)
             {
@@ -461,13 +461,13 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
 
         this.addAchievement(StatList.deathStat);
         this.takeStat(StatList.leaveGame);
-        this.getDisplayName().resetScore();
+        this.getCombatTracker().resetScore();
     }
 
     @Override
     public boolean attackEntityFrom(DamageSource source, float amount)
     {
-        if (this.isInvulnerableTo(source))
+        if (this.isEntityInvulnerable(source))
         {
             return false;
         }
@@ -492,7 +492,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
                     // Damage from a player, or from an arrow a player shot, is refused when
                     // canAttackPlayer says no. canAttackPlayer is always false while server PvP is
                     // off.
-                    if (entity instanceof EntityPlayer && !this.canAttackPlayer((EntityPlayer)entity))
+                    if (entity instanceof Player && !this.canAttackPlayer((Player)entity))
                     {
                         return false;
                     }
@@ -501,7 +501,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
                     {
                         EntityArrow entityarrow = (EntityArrow)entity;
 
-                        if (entityarrow.shootingEntity instanceof EntityPlayer && !this.canAttackPlayer((EntityPlayer)entityarrow.shootingEntity))
+                        if (entityarrow.shootingEntity instanceof Player && !this.canAttackPlayer((Player)entityarrow.shootingEntity))
                         {
                             return false;
                         }
@@ -514,7 +514,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
     }
 
     @Override
-    public boolean canAttackPlayer(EntityPlayer other)
+    public boolean canAttackPlayer(Player other)
     {
         return !this.isInPVP() ? false : super.canAttackPlayer(other);
     }
@@ -532,7 +532,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
         if (this.dimension == 1 && i == 1)
         {
             this.addAchievement(AchievementList.theEnd2);
-            this.worldObj.removePlayerEntityDangerously(this);
+            this.world.removePlayerEntityDangerously(this);
             this.seenEndCredits = true;
             this.netHandler.sendPacket(new S2BPacketChangeGameState(4, 0.0F));
         }
@@ -657,16 +657,16 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
         int j = MathHelper.floor_double(this.posY - 0.20000000298023224D);
         int k = MathHelper.floor_double(this.posZ);
         BlockPos blockpos = new BlockPos(i, j, k);
-        Block block = this.worldObj.getBlockState(blockpos).getBlock();
+        Block block = this.world.getBlockState(blockpos).getBlock();
 
         if (block.getMaterial() == Material.air)
         {
-            Block below = this.worldObj.getBlockState(blockpos.down()).getBlock();
+            Block below = this.world.getBlockState(blockpos.down()).getBlock();
 
             if (below instanceof BlockFence || below instanceof BlockWall || below instanceof BlockFenceGate)
             {
                 blockpos = blockpos.down();
-                block = this.worldObj.getBlockState(blockpos).getBlock();
+                block = this.world.getBlockState(blockpos).getBlock();
             }
         }
 
@@ -700,7 +700,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
     }
 
     @Override
-    public void displayGUIChest(IInventory chestInventory)
+    public void displayGUIChest(Inventory chestInventory)
     {
         // Any container other than the player's own is closed before the new one opens.
         if (this.currentContainer != this.inventoryContainer)
@@ -743,13 +743,13 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
     public void displayVillagerTradeGui(IMerchant merchant)
     {
         this.getNextWindowId();
-        this.currentContainer = new ContainerMerchant(this.inventory, merchant, this.worldObj);
+        this.currentContainer = new ContainerMerchant(this.inventory, merchant, this.world);
         this.currentContainer.windowId = this.lastWindowId;
         this.currentContainer.onContainerClosed(this);
         InventoryMerchant merchantInventory = ((ContainerMerchant)this.currentContainer).getMerchantInventory();
         IChatComponent displayName = merchant.getDisplayName();
         this.netHandler.sendPacket(new S2DPacketOpenWindow(this.lastWindowId, "minecraft:villager", displayName, merchantInventory.getSizeInventory()));
-        MerchantRecipeList recipes = merchant.getRecipes(this);
+        RecipeList recipes = merchant.getRecipes(this);
 
         // The trade list travels as an MC|TrList custom payload, with the window id written ahead
         // of the recipes.
@@ -757,13 +757,13 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
         {
             PacketBuffer buffer = new PacketBuffer(Unpooled.buffer());
             buffer.writeInt(this.lastWindowId);
-            recipes.writeToBuf(buffer);
+            recipes.writeToBuffer(buffer);
             this.netHandler.sendPacket(new S3FPacketCustomPayload("MC|TrList", buffer));
         }
     }
 
     @Override
-    public void displayGUIHorse(EntityHorse horse, IInventory horseInventory)
+    public void displayGUIHorse(EntityHorse horse, Inventory horseInventory)
     {
         if (this.currentContainer != this.inventoryContainer)
         {
@@ -791,7 +791,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
     {
         // Updates to crafting result slots are never sent. Nothing is sent while
         // suppressSlotUpdates is set.
-        if (!(container.getSlot(slotIndex) instanceof SlotCrafting) && !this.suppressSlotUpdates)
+        if (!(container.getSlot(slotIndex) instanceof CraftingResultSlot) && !this.suppressSlotUpdates)
         {
             this.netHandler.sendPacket(new S2FPacketSetSlot(container.windowId, slotIndex, stack));
         }
@@ -818,7 +818,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
     }
 
     @Override
-    public void sendAllWindowProperties(Container container, IInventory inventory)
+    public void sendAllWindowProperties(Container container, Inventory inventory)
     {
         for (int i = 0; i < inventory.getFieldCount(); ++i)
         {
@@ -958,7 +958,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
     }
 
     @Override
-    public void copyFrom(EntityPlayer oldPlayer, boolean respawnFromEnd)
+    public void copyFrom(Player oldPlayer, boolean respawnFromEnd)
     {
         super.copyFrom(oldPlayer, respawnFromEnd);
         this.lastExpLevel = -1;
@@ -1020,7 +1020,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
 
     public WorldServer getServerForPlayer()
     {
-        return (WorldServer)this.worldObj;
+        return (WorldServer)this.world;
     }
 
     @Override
@@ -1069,10 +1069,10 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
         {
             if (this.server.getConfigurationManager().isOperator(this.getGameProfile()))
             {
-                UserListOpsEntry userlistopsentry = (UserListOpsEntry)this.server.getConfigurationManager().getOppedPlayers().getEntry(this.getGameProfile());
+                LeveledGameProfile userlistopsentry = (LeveledGameProfile)this.server.getConfigurationManager().getOppedPlayers().getEntry(this.getGameProfile());
                 // For operators, the level on their own ops entry applies. Without an entry, the
                 // server's default op level applies.
-                return userlistopsentry != null ? userlistopsentry.getPermissionLevel() >= permissionLevel : this.server.getOpPermissionLevel() >= permissionLevel;
+                return userlistopsentry != null ? userlistopsentry.getLevel() >= permissionLevel : this.server.getOpPermissionLevel() >= permissionLevel;
             }
             else
             {
@@ -1140,7 +1140,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
     {
         // Players are removed from the client at once. All other entity ids are batched and
         // flushed by onUpdate.
-        if (entity instanceof EntityPlayer)
+        if (entity instanceof Player)
         {
             this.netHandler.sendPacket(new S19PacketEntityStatus(entity.getEntityId()));
         }

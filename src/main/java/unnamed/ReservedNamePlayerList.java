@@ -41,7 +41,7 @@ public class ReservedNamePlayerList extends PlayerList {
 		return this.reservedPlayerData;
 	}
 	@Override
-	public ServerConfig getConfig() {
+	public MinecraftServer getConfig() {
 		return getReservedConfig();
 	}
 

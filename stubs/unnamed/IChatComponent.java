@@ -1,0 +1,6 @@
+// Stand-in for the game's chat text.
+package unnamed;
+
+public interface IChatComponent {
+    String getUnformattedText();
+}

@@ -1,0 +1,18 @@
+// Stand-in for the game's per-player interaction manager: the game mode and the block-breaking clock.
+package unnamed;
+
+public class ItemInWorldManager {
+    /** The player it serves (the caller's name for it). */
+    public EntityPlayerMP world;
+    private GameType gameType = GameType.SURVIVAL;
+    public int ticks;
+
+    public void setGameType(GameType type) {
+        this.gameType = type;
+        type.configurePlayerCapabilities(world.capabilities);
+    }
+
+    public GameType getGameType() { return gameType; }
+    public boolean isCreative() { return gameType == GameType.CREATIVE; }
+    public void updateBlockRemoving() { ++ticks; }
+}

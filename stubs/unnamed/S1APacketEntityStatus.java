@@ -1,0 +1,5 @@
+// Stand-in for the game's entity status packet.
+package unnamed;
+
+public record S1APacketEntityStatus(Entity entity, byte status) {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's potion effect packet.
+package unnamed;
+
+public record S1DPacketEntityEffect(int entityId, PotionEffect effect) {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's close-window packet.
+package unnamed;
+
+public record S2EPacketCloseWindow(int windowId) {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's sign editor packet.
+package unnamed;
+
+public record S36PacketSignEditorOpen(BlockPos pos) {
+}

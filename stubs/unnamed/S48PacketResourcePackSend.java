@@ -1,0 +1,5 @@
+// Stand-in for the game's resource pack packet.
+package unnamed;
+
+public record S48PacketResourcePackSend(String url, String hash) {
+}
