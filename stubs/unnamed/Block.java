@@ -55,4 +55,29 @@ public class Block {
     public String toString() {
         return name;
     }
+
+    float blockHardness = 1.0F;
+    public SoundType stepSound = new SoundType("stone", 1.0F, 1.0F);
+
+    /** 0 breaks at once. */
+    public Block setHardness(float hardness) {
+        this.blockHardness = hardness;
+        return this;
+    }
+
+    /** The sounds of a kind of block. */
+    public static class SoundType {
+        private final String name;
+        private final float volume, pitch;
+
+        public SoundType(String name, float volume, float pitch) {
+            this.name = name;
+            this.volume = volume;
+            this.pitch = pitch;
+        }
+
+        public String getPlaceSound() { return "dig." + name; }
+        public float getVolume() { return volume; }
+        public float getPitch() { return pitch; }
+    }
 }

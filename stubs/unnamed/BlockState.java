@@ -46,4 +46,8 @@ public class BlockState {
     public String toString() {
         return block.getUnlocalizedName() + (values.isEmpty() ? "" : values.toString());
     }
+
+    public float getBlockHardness(World world, BlockPos pos) {
+        return block.blockHardness;
+    }
 }

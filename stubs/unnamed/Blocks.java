@@ -8,4 +8,9 @@ public class Blocks {
     public static final Block dirt = new Block(3, "dirt", Material.ground);
     public static final Block water = new Block(9, "water", Material.water);
     public static final Block lava = new Block(11, "lava", Material.lava);
+
+    public static final Block cobblestone = new Block(4, "cobblestone", Material.rock);
+    public static final Block planks = new Block(5, "planks", Material.wood);
+    public static final Block web = new Block(30, "web", Material.web).setHardness(4.0F);
+    public static final Block FARMLAND = new Block(60, "farmland", Material.ground);
 }

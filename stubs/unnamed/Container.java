@@ -19,4 +19,79 @@ public abstract class Container {
     }
 
     public abstract boolean canInteractWith(Player player);
+
+    public final List<Player> crafters = new ArrayList<>();
+    private final List<ItemStack> inventoryItemStacks = new ArrayList<>();
+
+    public List<ItemStack> getInventory() {
+        List<ItemStack> stacks = new ArrayList<>();
+        for (Slot slot : inventorySlots) stacks.add(slot.getStack());
+        return stacks;
+    }
+
+    /** Sends each slot that changed since the last call to every listener. */
+    public void detectAndSendChanges() {
+        for (int i = 0; i < inventorySlots.size(); i++) {
+            if (inventoryItemStacks.size() <= i) inventoryItemStacks.add(null);
+            ItemStack stack = inventorySlots.get(i).getStack();
+            if (!ItemStack.areItemStacksEqual(inventoryItemStacks.get(i), stack)) {
+                ItemStack copy = stack == null ? null : stack.copy();
+                inventoryItemStacks.set(i, copy);
+                for (Player listener : crafters) listener.sendSlotContents(this, i, copy);
+            }
+        }
+    }
+
+    /** Adds the player as a listener and sends it the whole contents. */
+    public void onContainerClosed(Player player) {
+        if (!crafters.contains(player)) crafters.add(player);
+        player.updateCraftingInventory(this, getInventory());
+        detectAndSendChanges();
+    }
+
+    /** The player closes the container: the stack on the pointer is dropped. */
+    public void releasePlayer(Player player) {
+        ItemStack held = player.inventory.getItemStack();
+        if (held != null) {
+            player.dropItem(held, false);
+            player.inventory.setItemStack(null);
+        }
+    }
+
+    public void onCraftMatrixChanged(Inventory inventory) {
+        detectAndSendChanges();
+    }
+
+    /** Shift-click: moves the slot's stack elsewhere; the stack before the move, or null. */
+    public ItemStack transferStackInSlot(Player player, int index) {
+        return null;
+    }
+
+    public boolean canMergeSlot(ItemStack stack, Slot slot) {
+        return true;
+    }
+
+    /** Moves the stack into slots from..to-1 (backwards if reverse): onto equal stacks first, then into empty slots. */
+    protected boolean mergeItemStack(ItemStack stack, int from, int to, boolean reverse) {
+        int before = stack.stackSize;
+        for (int pass = 0; pass < 2; pass++) {
+            for (int k = 0; k < to - from && stack.stackSize > 0; k++) {
+                Slot slot = inventorySlots.get(reverse ? to - 1 - k : from + k);
+                ItemStack s = slot.getStack();
+                int limit = Math.min(stack.getMaxStackSize(), slot.getSlotStackLimit());
+                if (pass == 0 && s != null && s.isItemEqual(stack) && ItemStack.areItemStackTagsEqual(s, stack) && s.stackSize < limit) {
+                    int moved = Math.min(stack.stackSize, limit - s.stackSize);
+                    s.stackSize += moved;
+                    stack.stackSize -= moved;
+                    slot.onSlotChanged();
+                } else if (pass == 1 && s == null && slot.isItemValid(stack)) {
+                    ItemStack put = stack.copy();
+                    put.stackSize = Math.min(stack.stackSize, limit);
+                    stack.stackSize -= put.stackSize;
+                    slot.putStack(put);
+                }
+            }
+        }
+        return stack.stackSize < before;
+    }
 }

@@ -1,9 +1,12 @@
 // Stand-in for the game's item: id and name registry, stack size and the use hooks.
 package unnamed;
 
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
 
 public class Item {
     private static final Map<Integer, Item> BY_ID = new HashMap<>();
@@ -94,5 +97,36 @@ public class Item {
     @Override
     public String toString() {
         return name;
+    }
+
+    protected static final Random random = itemRand;
+    protected static final UUID ATTACK_DAMAGE_ID = UUID.nameUUIDFromBytes("attack damage".getBytes());
+    private CreativeTabs tab;
+    private String sound;
+
+    public Item setCreativeTab(CreativeTabs tab) {
+        this.tab = tab;
+        return this;
+    }
+
+    public Item setSound(String sound) {
+        this.sound = sound;
+        return this;
+    }
+
+    public float getDigSpeed(ItemStack stack, BlockState state) { return 1.0F; }
+    public boolean hitEntity(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker) { return false; }
+    public boolean onBlockDestroyed(ItemStack stack, World world, BlockState state, BlockPos pos, EntityLivingBase entity) { return false; }
+    public boolean isFull3D() { return false; }
+    public boolean canHarvestBlock(BlockState state) { return false; }
+    public int getItemEnchantability() { return 0; }
+    public boolean getIsRepairable(ItemStack toRepair, ItemStack repairStack) { return false; }
+
+    /** Attribute name to modifiers the item gives while held. */
+    public Multimap getAttributeModifiers() { return HashMultimap.create(); }
+
+    /** Right-click on a block face; true when it did something. */
+    public boolean onItemUse(ItemStack stack, Player player, World world, BlockPos pos, Direction side, float hitX, float hitY, float hitZ) {
+        return false;
     }
 }

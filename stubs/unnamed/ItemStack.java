@@ -85,4 +85,14 @@ public class ItemStack {
     public String toString() {
         return stackSize + "x" + item + "@" + itemDamage;
     }
+
+    /** Wears a damageable item; past its durability one item of the stack breaks. */
+    public void damageItem(int amount, EntityLivingBase entity) {
+        if (!item.isDamageable()) return;
+        itemDamage += amount;
+        if (itemDamage > item.getMaxDamage()) {
+            stackSize--;
+            itemDamage = 0;
+        }
+    }
 }

@@ -3,4 +3,13 @@ package unnamed;
 
 public class Items {
     public static final Item AIR = null;
+
+    public static final Item filled_map = new Item().register(358, "filled_map");
+    public static final Item USED_ITEM = new Item().register(325, "bucket");
+    public static final Block repairWood = Item.registerBlock(Blocks.planks).getBlock();
+    public static final Block repairStone = Item.registerBlock(Blocks.cobblestone).getBlock();
+    public static final Item repairGold = new Item().register(266, "gold_ingot");
+    public static final Item repairIron = new Item().register(265, "iron_ingot");
+    public static final Item repairEmerald = new Item().register(264, "diamond");
+    public static final BlockState COBWEB = Blocks.web.getDefaultState();
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 import com.mojang.authlib.GameProfile;
+import java.util.List;
 
 public abstract class Player extends EntityLivingBase {
     private final GameProfile gameProfile;
@@ -14,6 +15,8 @@ public abstract class Player extends EntityLivingBase {
         super(world);
         this.gameProfile = profile;
         this.setSize(0.6F, 1.8F);
+        this.inventoryContainer = new CraftingContainer(inventory, !world.isRemote, this);
+        this.openContainer = this.inventoryContainer;
     }
 
     public GameProfile getGameProfile() {
@@ -33,5 +36,44 @@ public abstract class Player extends EntityLivingBase {
     @Override
     public float getEyeHeight() {
         return 1.62F;
+    }
+
+    public ItemStack itemInUse;
+    public int itemInUseCount;
+
+    /** Starts using (eating, blocking with) the item for the given number of ticks. */
+    public void onFinishUsingItem(ItemStack stack, int duration) {
+        this.itemInUse = stack;
+        this.itemInUseCount = duration;
+    }
+
+    public void addStat(StatBase stat, int amount) {
+    }
+
+    public void addAchievement(StatBase stat) {
+        addStat(stat, 1);
+    }
+
+    public boolean canPlayerEdit(BlockPos pos, Direction side, ItemStack stack) {
+        return capabilities.allowEdit;
+    }
+
+    /** Throws the stack into the world at the player. */
+    public EntityItem dropItem(ItemStack stack, boolean traceItem) {
+        EntityItem item = new EntityItem(world, posX, posY + getEyeHeight() - 0.3D, posZ, stack);
+        world.spawnEntity(item);
+        return item;
+    }
+
+    /** Into the inventory; what does not fit is dropped. */
+    public void addItem(ItemStack stack, boolean traceItem) {
+        if (!inventory.addItemStackToInventory(stack)) dropItem(stack, traceItem);
+    }
+
+    /** Container listener hooks (the server player sends them to its client). */
+    public void sendSlotContents(Container container, int slot, ItemStack stack) {
+    }
+
+    public void updateCraftingInventory(Container container, List<ItemStack> stacks) {
     }
 }

@@ -37,4 +37,10 @@ public class Slot {
     public void onPickupFromSlot(Player player, ItemStack stack) {
         onSlotChanged();
     }
+
+    public boolean hasStack() { return getStack() != null; }
+
+    /** Called after a shift-click took part of a crafted stack (new, old). */
+    public void onSlotChange(ItemStack stack, ItemStack original) {
+    }
 }

@@ -153,4 +153,18 @@ public class World {
     public void setEntityState(Entity entity, byte state) {
         events.add("state " + state + " " + entity.getName());
     }
+
+    private final Map<String, Integer> uniqueDataIds = new HashMap<>();
+    public final Map<String, MapData> itemData = new HashMap<>();
+
+    /** The next free id for the key: 0, 1, 2, ... */
+    public int getUniqueDataId(String key) {
+        int id = uniqueDataIds.getOrDefault(key, -1) + 1;
+        uniqueDataIds.put(key, id);
+        return id;
+    }
+
+    public void setItemData(String name, MapData data) {
+        itemData.put(name, data);
+    }
 }

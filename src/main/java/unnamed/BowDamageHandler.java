@@ -1,7 +1,7 @@
 package unnamed;
 
 public class BowDamageHandler
-extends ItemHelper {
+extends Item {
 	private static final String CLASS_ID = "CL_00000027";
 
 	public BowDamageHandler() {
@@ -10,8 +10,8 @@ extends ItemHelper {
 	}
 
 	@Override
-	public ItemStack useItem(ItemStack itemstack, World2 world, Player player) {
-		if (player.capabilities.isCreative) {
+	public ItemStack onItemRightClick(ItemStack itemstack, World world, Player player) {
+		if (player.capabilities.isCreativeMode) {
 			return itemstack;
 		}
 		--itemstack.stackSize;
@@ -19,7 +19,7 @@ extends ItemHelper {
 		if (!world.isRemote) {
 			world.spawnEntity(new EntityArrow(world, player));
 		}
-		player.setItemStack(Items.arrows[ItemHelper.getIdFromItem(this)]);
+		player.addAchievement(StatList.objectUseStats[Item.getIdFromItem(this)]);
 		return itemstack;
 	}
 }

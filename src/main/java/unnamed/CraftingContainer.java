@@ -39,12 +39,12 @@ public class CraftingContainer extends Container {
 
     @Override
     public void onCraftMatrixChanged(Inventory inventory) {
-        this.resultSlot.setStack(0, CraftingManager.getInstance().findMatchingRecipe(this.craftingGrid, this.playerInventory.world));
+        this.resultSlot.setInventorySlotContents(0, CraftingManager.getInstance().findMatchingRecipe(this.craftingGrid, this.playerInventory.world));
     }
 
     @Override
-    public void onContainerClosed(Player player) {
-        super.onContainerClosed(player);
+    public void releasePlayer(Player player) {
+        super.releasePlayer(player);
 
         for (int i = 0; i < 4; ++i) {
             ItemStack stack = this.craftingGrid.removeStackFromSlot(i);
@@ -54,7 +54,7 @@ public class CraftingContainer extends Container {
             }
         }
 
-        this.resultSlot.setStack(0, (ItemStack) null);
+        this.resultSlot.setInventorySlotContents(0, (ItemStack) null);
     }
 
     @Override
@@ -85,8 +85,8 @@ public class CraftingContainer extends Container {
                 if (!this.mergeItemStack(stack, 9, 45, false)) {
                     return null;
                 }
-            } else if (result.getItem() instanceof ArmorItem && !((Slot) this.inventorySlots.get(5 + ((ArmorItem) result.getItem()).armorType)).hasStack()) {
-                int armorIndex = 5 + ((ArmorItem) result.getItem()).armorType;
+            } else if (result.getItem() instanceof ItemArmor && !((Slot) this.inventorySlots.get(5 + ((ItemArmor) result.getItem()).armorType)).hasStack()) {
+                int armorIndex = 5 + ((ItemArmor) result.getItem()).armorType;
 
                 if (!this.mergeItemStack(stack, armorIndex, armorIndex + 1, false)) {
                     return null;

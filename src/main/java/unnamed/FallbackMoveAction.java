@@ -16,7 +16,7 @@ final class FallbackMoveAction extends DefaultDispenseBehavior
 		// dispenses it.
 		if (node.tryPlace(ctx.getWorld(), blockpos))
 		{
-			target.setItem(ItemConstants.USED_ITEM);
+			target.setItem(Items.USED_ITEM);
 			target.stackSize = 1;
 			return target;
 		}

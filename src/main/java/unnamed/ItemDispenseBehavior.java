@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ItemDispenseBehavior extends ItemHelper
+public class ItemDispenseBehavior extends Item
 {
     private static final String CLASS_ID = "CL_00000039";
     
@@ -9,14 +9,14 @@ public class ItemDispenseBehavior extends ItemHelper
     public ItemDispenseBehavior(ToolMaterial object)
     {
         this.item = object;
-        this.stackSize = 1;
+        this.maxStackSize = 1;
         // Durability comes from the material, and each successful use costs 1.
         this.setMaxDamage(object.getDurability());
         this.setSound(SoundEvents.DISPENSE);
     }
     
     @Override
-    public boolean onItemUse(ItemStack stack, Player player, World2 world, BlockPos blockpos, Direction direction, float wtf1, float wtf2, float wtf3)
+    public boolean onItemUse(ItemStack stack, Player player, World world, BlockPos blockpos, Direction direction, float wtf1, float wtf2, float wtf3)
     {
         // Edit permission is checked on the neighbouring block on the clicked face, not on the
         // clicked block itself.
@@ -30,14 +30,14 @@ public class ItemDispenseBehavior extends ItemHelper
             Block block = iblockstate.getBlock();
         
             // Only works when the clicked face is not the bottom and the block above is air.
-            if (direction != Direction.DOWN && world.getBlockState(blockpos.up()).getBlock().getMaterial() == Material.AIR)
+            if (direction != Direction.DOWN && world.getBlockState(blockpos.up()).getBlock().getMaterial() == Material.air)
             {
-                if (block == Blocks.GRASS)
+                if (block == Blocks.grass)
                 {
                     return this.consumeBlock(stack, player, world, blockpos, Blocks.FARMLAND.getDefaultState());
                 }
             
-                if (block == Blocks.DIRT)
+                if (block == Blocks.dirt)
                 {
                     // Plain dirt becomes farmland and podzol becomes plain dirt. Any other dirt
                     // variant falls through and returns false.
@@ -46,7 +46,7 @@ public class ItemDispenseBehavior extends ItemHelper
                         case DIRT:
                             return this.consumeBlock(stack, player, world, blockpos, Blocks.FARMLAND.getDefaultState());
                         case PODZOL:
-                            return this.consumeBlock(stack, player, world, blockpos, Blocks.DIRT.getDefaultState().withProperty(BlockDirt.VARIANT, DirtType.DIRT));
+                            return this.consumeBlock(stack, player, world, blockpos, Blocks.dirt.getDefaultState().withProperty(BlockDirt.VARIANT, DirtType.DIRT));
                     }
                 }
             }
@@ -55,7 +55,7 @@ public class ItemDispenseBehavior extends ItemHelper
         }
     }
     
-    protected boolean consumeBlock(ItemStack itemstack, Player player, World2 world, BlockPos pos, BlockState newState)
+    protected boolean consumeBlock(ItemStack itemstack, Player player, World world, BlockPos pos, BlockState newState)
     {
         // The sound plays on both sides. Its volume is (v+1)/2, so 1.0 stays 1.0 and 0.5 becomes
         // 0.75, and its pitch is scaled by 0.8.
@@ -68,14 +68,14 @@ public class ItemDispenseBehavior extends ItemHelper
         }
         else
         {
-            world.breakBlock(pos, newState);
+            world.setBlockState(pos, newState);
             itemstack.damageItem(1, player);
             return true;
         }
     }
     
     @Override
-    public boolean isSuccessful()
+    public boolean isFull3D()
     {
         return true;
     }

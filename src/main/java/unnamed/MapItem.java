@@ -10,7 +10,7 @@ public class MapItem extends BaseMapItem
     }
 
     @Override
-    public ItemStack onItemRightClick(ItemStack itemStackIn, World worldIn, EntityPlayer playerIn)
+    public ItemStack onItemRightClick(ItemStack itemStackIn, World worldIn, Player playerIn)
     {
         ItemStack mapStack = new ItemStack(Items.filled_map, 1, worldIn.getUniqueDataId("map"));
         String mapName = "map_" + mapStack.getItemDamage();
@@ -33,7 +33,7 @@ public class MapItem extends BaseMapItem
                 playerIn.addItem(mapStack, false);
             }
 
-            playerIn.triggerAchievement(StatList.objectCraftStats[Item.getIdFromItem(this)]);
+            playerIn.addAchievement(StatList.objectCraftStats[Item.getIdFromItem(this)]);
             return itemStackIn;
         }
     }

@@ -14,7 +14,7 @@ public class SwordItem extends Item
         // Swords never stack.
         this.maxStackSize = 1;
         this.setMaxDamage(material.getDurability());
-        this.setCreativeTab(CreativeTabs.combat);
+        this.setCreativeTab(CreativeTabs.tabCombat);
         // The stored value is 4 plus the material's extra damage; a material with 2 extra gives 6.
         // getAttackDamage returns only the extra, while getDamageBonus and the attribute modifier
         // use this total.
@@ -41,14 +41,14 @@ public class SwordItem extends Item
 
         Block block = state.getBlock();
         // Plants, vines, coral, leaves and gourds give 1.5; every other block gives 1.0.
-        return (block != Block.PLANTS && block != Block.VINE && block != Block.CORAL && block != Block.LEAVES && block != Block.GOURD ? 1.0F : 1.5F);
+        return (block.getMaterial() != Material.plants && block.getMaterial() != Material.vine && block.getMaterial() != Material.coral && block.getMaterial() != Material.leaves && block.getMaterial() != Material.gourd ? 1.0F : 1.5F);
     }
 
     /**
      * Damages the sword by one point when it hits an entity.
      */
     @Override
-    public boolean hitEntity(ItemStack stack, LivingEntity target, LivingEntity attacker)
+    public boolean hitEntity(ItemStack stack, EntityLivingBase target, EntityLivingBase attacker)
     {
         stack.damageItem(1, attacker);
         return true;
@@ -58,7 +58,7 @@ public class SwordItem extends Item
      * Damages the sword by two points when it breaks a block that is not instantly breakable.
      */
     @Override
-    public boolean onBlockDestroyed(ItemStack stack, World2 world, BlockState state, BlockPos pos, LivingEntity entity)
+    public boolean onBlockDestroyed(ItemStack stack, World world, BlockState state, BlockPos pos, EntityLivingBase entity)
     {
         // Blocks with zero hardness do not wear the sword.
         if (state.getBlockHardness(world, pos) != 0.0D)
@@ -76,9 +76,9 @@ public class SwordItem extends Item
     }
 
     @Override
-    public UseAction getItemUseAction(ItemStack stack)
+    public EnumAction getItemUseAction(ItemStack stack)
     {
-        return UseAction.BLOCK;
+        return EnumAction.BLOCK;
     }
 
     @Override
@@ -92,9 +92,9 @@ public class SwordItem extends Item
      * Called when the right mouse button is pressed with this item; starts using (blocking with) it.
      */
     @Override
-    public ItemStack onItemRightClick(ItemStack stack, World2 world, Player player)
+    public ItemStack onItemRightClick(ItemStack stack, World world, Player player)
     {
-        player.setItemInUse(stack, this.getMaxItemUseDuration(stack));
+        player.onFinishUsingItem(stack, this.getMaxItemUseDuration(stack));
         return stack;
     }
 

@@ -43,6 +43,6 @@ public enum ToolMaterial {
     }
 
     public Item getRepairMaterial() {
-        return (this == ToolMaterial.WOOD) ? Item.getItem(Items.repairWood) : ((this == ToolMaterial.STONE) ? Item.getItem(Items.repairStone) : ((this == ToolMaterial.GOLD) ? Ingredients.repairGold : ((this == ToolMaterial.IRON) ? Ingredients.repairIron : ((this == ToolMaterial.EMERALD) ? Ingredients.repairEmerald : null))));
+        return (this == ToolMaterial.WOOD) ? Item.getItem(Items.repairWood) : ((this == ToolMaterial.STONE) ? Item.getItem(Items.repairStone) : ((this == ToolMaterial.GOLD) ? Items.repairGold : ((this == ToolMaterial.IRON) ? Items.repairIron : ((this == ToolMaterial.EMERALD) ? Items.repairEmerald : null))));
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the game's map item base.
+package unnamed;
+
+public class BaseMapItem extends Item {
+}
