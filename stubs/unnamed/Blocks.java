@@ -11,6 +11,6 @@ public class Blocks {
 
     public static final Block cobblestone = new Block(4, "cobblestone", Material.rock);
     public static final Block planks = new Block(5, "planks", Material.wood);
-    public static final Block web = new Block(30, "web", Material.web).setHardness(4.0F);
+    public static final Block web = new Block(30, "web", Material.web);
     public static final Block FARMLAND = new Block(60, "farmland", Material.ground);
 }
