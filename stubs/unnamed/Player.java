@@ -15,6 +15,9 @@ public abstract class Player extends EntityLivingBase {
         super(world);
         this.gameProfile = profile;
         this.setSize(0.6F, 1.8F);
+        this.inventoryContainer = new CraftingContainer(inventory, !world.isRemote, this);
+        this.openContainer = this.inventoryContainer;
+        this.currentContainer = this.inventoryContainer;
     }
 
     public GameProfile getGameProfile() {
@@ -36,14 +39,51 @@ public abstract class Player extends EntityLivingBase {
         return 1.62F;
     }
 
+    public ItemStack itemInUse;
+    public int itemInUseCount;
+
+    /** Starts using (eating, blocking with) the item for the given number of ticks. */
+    public void onFinishUsingItem(ItemStack stack, int duration) {
+        this.itemInUse = stack;
+        this.itemInUseCount = duration;
+    }
+
+    public void addStat(StatBase stat, int amount) {
+    }
+
+    public void addAchievement(StatBase stat) {
+        addStat(stat, 1);
+    }
+
+    public boolean canPlayerEdit(BlockPos pos, Direction side, ItemStack stack) {
+        return capabilities.allowEdit;
+    }
+
+    /** Throws the stack into the world at the player. */
+    public EntityItem dropItem(ItemStack stack, boolean traceItem) {
+        EntityItem item = new EntityItem(world, posX, posY + getEyeHeight() - 0.3D, posZ, stack);
+        world.spawnEntity(item);
+        return item;
+    }
+
+    /** Into the inventory; what does not fit is dropped. */
+    public void addItem(ItemStack stack, boolean traceItem) {
+        if (!inventory.addItemStackToInventory(stack)) dropItem(stack, traceItem);
+    }
+
+    /** Container listener hooks (the server player sends them to its client). */
+    public void sendSlotContents(Container container, int slot, ItemStack stack) {
+    }
+
+    public void updateCraftingInventory(Container container, List<ItemStack> stacks) {
+    }
+
     public Container currentContainer;
     public FoodStats foodStats = new FoodStats();
     public float experience;
     public int experienceLevel, experienceTotal, scoreValue;
     public boolean sleeping;
     private final CombatTracker combatTracker = new CombatTracker(this);
-    private ItemStack itemInUse;
-    private int itemInUseCount;
 
     public CombatTracker getCombatTracker() { return combatTracker; }
     public Scoreboard getWorldScoreboard() { return world.getScoreboard(); }
@@ -52,7 +92,6 @@ public abstract class Player extends EntityLivingBase {
     public boolean isSpectatedByPlayer(EntityPlayerMP player) { return !isInvisible(); }
     public void setExperienceLevel(int level) { this.experienceLevel = level; }
     public void setExperience(int total) { this.experienceTotal = total; }
-    public void addAchievement(StatBase stat) { addStat(stat, 1); }
     public void setPositionAndUpdate(double x, double y, double z) { setPositionAndRotation(x, y, z, rotationYaw, rotationPitch); }
 
     /** Saves the player into the given compound. */
@@ -128,12 +167,6 @@ public abstract class Player extends EntityLivingBase {
         }
     }
 
-    /** Starts using the item for the given number of ticks. */
-    public void onFinishUsingItem(ItemStack stack, int duration) {
-        itemInUse = stack;
-        itemInUseCount = duration;
-    }
-
     protected void onItemUseFinish() {
         itemInUse = null;
     }
@@ -182,9 +215,6 @@ public abstract class Player extends EntityLivingBase {
     }
 
     // Hooks the server-side player fills in.
-    public void addStat(StatBase stat, int amount) {
-    }
-
     public void takeStat(StatBase stat) {
     }
 
@@ -213,12 +243,6 @@ public abstract class Player extends EntityLivingBase {
     }
 
     public void displayGUIBook(ItemStack book) {
-    }
-
-    public void sendSlotContents(Container container, int slot, ItemStack stack) {
-    }
-
-    public void updateCraftingInventory(Container container, List<ItemStack> stacks) {
     }
 
     public void sendProgressBarUpdate(Container container, int property, int value) {
