@@ -32,11 +32,12 @@ public class PlayerList {
         return playerEntityList.size() >= maxPlayers ? "The server is full!" : null;
     }
 
-    /** Connects a new player: gives it a connection, puts it in its world and the list. */
+    /** Connects a new player: gives it a connection, puts it in its world and the list, sends its inventory. */
     public void initializeConnectionToPlayer(EntityPlayerMP player, SocketAddress address) {
         player.netHandler = new PlayerNetHandler(player, address);
         player.world.spawnEntity(player);
         onPlayerLogin(player);
+        player.inventoryContainer.onContainerClosed(player);
     }
 
     protected void onPlayerLogin(EntityPlayerMP player) {

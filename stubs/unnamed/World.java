@@ -185,8 +185,9 @@ public class World {
         return biomes.getOrDefault(new BlockPos(pos.getX(), 0, pos.getZ()), Biome.plains);
     }
 
-    /** Takes the entity out of the world at once. */
+    /** Takes the entity out of the world's lists at once, alive. */
     public void removePlayerEntityDangerously(Entity entity) {
-        removeEntity(entity);
+        loadedEntityList.remove(entity);
+        playerEntities.remove(entity);
     }
 }
