@@ -55,4 +55,20 @@ public class Block {
     public String toString() {
         return name;
     }
+
+    public SoundType stepSound = new SoundType("stone", 1.0F, 1.0F);
+
+    /** Whether a spreading block may take this block's place. */
+    public boolean canSpreadInto(World world, BlockPos pos) {
+        return material.isReplaceable();
+    }
+
+    /** The state this block takes when placed at pos against side. */
+    public BlockState getStateFor(World world, BlockPos pos, Direction side, float hitX, float hitY, float hitZ, int meta, Player placer) {
+        return defaultState;
+    }
+
+    /** Called after a player placed this block. */
+    public void onSpread(World world, BlockPos pos, BlockState state, Player placer, ItemStack stack) {
+    }
 }

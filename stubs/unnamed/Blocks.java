@@ -8,4 +8,19 @@ public class Blocks {
     public static final Block dirt = new Block(3, "dirt", Material.ground);
     public static final Block water = new Block(9, "water", Material.water);
     public static final Block lava = new Block(11, "lava", Material.lava);
+    public static final Block BLOCK = new Block(4, "cobblestone", Material.rock);
+    public static final Block PLANKS = new Block(5, "planks", Material.wood);
+    public static final Block bedrock = new Block(7, "bedrock", Material.rock);
+    public static final Block gravel = new Block(13, "gravel", Material.sand);
+    public static final Block log = new Block(17, "log", Material.wood);
+    public static final Block tallgrass = new Block(31, "tallgrass", Material.vine);
+    public static final Block chest = new Block(54, "chest", Material.wood);
+    public static final Block door = new Block(64, "wooden_door", Material.wood);
+    public static final Block fence = new Block(85, "fence", Material.wood);
+    public static final Block glowstone = new Block(89, "glowstone", Material.glass);
+    public static final Block stonebrick = new Block(98, "stonebrick", Material.rock);
+    public static final Block waterlily = new Block(111, "waterlily", Material.plants);
+    public static final Block endStone = new Block(121, "end_stone", Material.rock);
+    public static final Block TOP_BLOCK = water;
+    public static final Block UNDER_BLOCK = waterlily;
 }

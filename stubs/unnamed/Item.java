@@ -95,4 +95,9 @@ public class Item {
     public String toString() {
         return name;
     }
+
+    /** Use on a block; true when it did something. */
+    public boolean onItemUse(ItemStack stack, Player player, World world, BlockPos pos, Direction side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
 }

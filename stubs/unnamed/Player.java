@@ -34,4 +34,8 @@ public abstract class Player extends EntityLivingBase {
     public float getEyeHeight() {
         return 1.62F;
     }
+
+    public boolean canPlayerEdit(BlockPos pos, Direction side, ItemStack stack) {
+        return capabilities.allowEdit;
+    }
 }

@@ -57,7 +57,7 @@ public class BiomeSmoothLayer extends GenLayer
                 // a zero cell surrounded on all four sides by zeros becomes ocean
                 if (center == 0 && zeroNeighbours > 3)
                 {
-                    result[col + row * width] = Biomes.OCEAN.id;
+                    result[col + row * width] = Biome.ocean.id;
                 }
                 else
                 {

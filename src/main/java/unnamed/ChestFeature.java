@@ -4,12 +4,12 @@ public class ChestFeature extends FeatureBase
 {
     private static final String CLASS_ID = "CL_00001671";
 
-    public ChestFeature(World2 world)
+    public ChestFeature(World world)
     {
         super(world);
     }
 
-    public ChestFeature(World2 world, double x, double y, double z)
+    public ChestFeature(World world, double x, double y, double z)
     {
         super(world, x, y, z);
     }
@@ -19,7 +19,7 @@ public class ChestFeature extends FeatureBase
     {
         super.initialize(context);
         // The chest block is set after the base initialization has run.
-        this.setBlock(ItemHelper.getIdFromItem(Items.CHEST), 1, 0.0f);
+        this.setBlock(Item.getIdFromItem(Items.CHEST), 1, 0.0f);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class ChestFeature extends FeatureBase
     public BlockState createStack()
     {
         // The state always faces north.
-        return Items.CHEST.getDefaultState().
+        return Blocks.chest.getDefaultState().
                 withProperty(BlockStates.FACING, Direction.NORTH);
     }
 

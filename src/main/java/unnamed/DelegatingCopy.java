@@ -4,16 +4,16 @@ import com.google.common.collect.Lists;
 
 import java.util.Random;
 
-public class DelegatingCopy extends Feature {
+public class DelegatingCopy extends Biome {
 
     private static final String classId = "CL_00000178";
-    protected Feature delegate;
+    protected Biome delegate;
 
-    public DelegatingCopy(int id, Feature delegate) {
+    public DelegatingCopy(int id, Biome delegate) {
         super(id);
         this.delegate = delegate;
-        this.initColor(delegate.color, true);
-        this.unit = delegate.unit + " M";
+        this.initColor(delegate.biomeColor, true);
+        this.biomeName = delegate.biomeName + " M";
         this.minValue = delegate.minValue;
         this.maxValue = delegate.maxValue;
         this.stepSize = delegate.stepSize;
@@ -35,13 +35,13 @@ public class DelegatingCopy extends Feature {
     }
 
     @Override
-    public void populate(World2 world, Random random, BlockPos blockPos) {
-        this.delegate.generator.generate(world, random, this, blockPos);
+    public void decorate(World world, Random random, BlockPos blockPos) {
+        this.delegate.decorator.generate(world, random, this, blockPos);
     }
 
     @Override
-    public void onUpdate(World2 world, Random random, Chunk chunk, int xoff, int zoff, double scale) {
-        this.delegate.onUpdate(world, random, chunk, xoff, zoff, scale);
+    public void replaceBlocks(World world, Random random, ChunkPrimer chunk, int xoff, int zoff, double scale) {
+        this.delegate.replaceBlocks(world, random, chunk, xoff, zoff, scale);
     }
 
     @Override
@@ -50,8 +50,8 @@ public class DelegatingCopy extends Feature {
     }
 
     @Override
-    public Factory pickRandom(Random random) {
-        return this.delegate.pickRandom(random);
+    public WorldGenerator getRandomTreeFeature(Random random) {
+        return this.delegate.getRandomTreeFeature(random);
     }
 
     @Override
@@ -65,12 +65,12 @@ public class DelegatingCopy extends Feature {
     }
 
     @Override
-    public Class getType() {
-        return this.delegate.getType();
+    public Class getBiomeClass() {
+        return this.delegate.getBiomeClass();
     }
 
     @Override
-    public boolean canPlace(Feature feature) {
+    public boolean canPlace(Biome feature) {
         return this.delegate.canPlace(feature);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FlowingLiquidSpread extends LiquidSpread
+public class FlowingLiquidSpread extends Item
 {
     /**
      * The block this spread is modifying.
@@ -14,7 +14,7 @@ public class FlowingLiquidSpread extends LiquidSpread
     }
 
     @Override
-    public boolean trySpread(SpreadContext context, BlockAccess provider, World2 world, BlockPos pos, Direction dir, float dirX, float dirY, float dirZ)
+    public boolean onItemUse(ItemStack context, Player provider, World world, BlockPos pos, Direction dir, float dirX, float dirY, float dirZ)
     {
         BlockState myState = world.getBlockState(pos);
         Block targetTypeC = myState.getBlock();
@@ -30,11 +30,11 @@ public class FlowingLiquidSpread extends LiquidSpread
             pos = pos.offset(dir);
         }
 
-        if(!provider.canPlace(pos, dir, context))
+        if(!provider.canPlayerEdit(pos, dir, context))
         	return false;
         
         // Checked after canPlace, so a zero budget still runs that check before stopping.
-        if(context.remaining == 0) {
+        if(context.stackSize == 0) {
         	return false;
         }
         
@@ -50,10 +50,10 @@ public class FlowingLiquidSpread extends LiquidSpread
 	        }
 	        
             world.playSound((double)((float)pos.getX() + 0.5F), (double)((float)pos.getY() + 0.5F), (double)((float)pos.getZ() + 0.5F),
-            		this.block.sound.getName(), (this.block.sound.getVolume() + 1.0F) / 2.0F, this.block.sound.getPitch() * 0.8F);
+            		this.block.stepSound.getPlaceSound(), (this.block.stepSound.getVolume() + 1.0F) / 2.0F, this.block.stepSound.getPitch() * 0.8F);
             
             // The budget drops only when a block was actually set.
-            context.remaining--;
+            context.stackSize--;
             return true;
         }
         

@@ -4,24 +4,24 @@ package unnamed;
  * Rewrites each cell from its four direct neighbours in the parent layer, mostly to mark where
  * land meets ocean.
  */
-public class IslandLayerGenerator extends LayerBase
+public class IslandLayerGenerator extends GenLayer
 {
     private static final String __OBFID = "CL_00000568";
 
-    public IslandLayerGenerator(long seed, LayerBase parent)
+    public IslandLayerGenerator(long seed, GenLayer parent)
     {
         super(seed);
-        this.parentLayer = parent;
+        this.parent = parent;
     }
 
     @Override
-    public int[] generateLayer(int areaX, int areaZ, int areaWidth, int areaHeight)
+    public int[] getInts(int areaX, int areaZ, int areaWidth, int areaHeight)
     {
         // One extra cell on each side lets every output cell read four neighbours, with a parent
         // row stride of areaWidth + 2. For a 4x3 area the parent is 6x5, and output (0,0) sits at
         // parent index 1 + 1*6 = 7.
-        int[] parentCells = this.parentLayer.generateLayer(areaX - 1, areaZ - 1, areaWidth + 2, areaHeight + 2);
-        int[] outputCells = IntCache.getIntCache(areaWidth * areaHeight);
+        int[] parentCells = this.parent.getInts(areaX - 1, areaZ - 1, areaWidth + 2, areaHeight + 2);
+        int[] outputCells = IntCache.allocate(areaWidth * areaHeight);
 
         for (int cellZ = 0; cellZ < areaHeight; ++cellZ)
         {

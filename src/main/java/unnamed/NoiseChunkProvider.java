@@ -5,11 +5,11 @@ import java.util.Random;
 
 public class NoiseChunkProvider implements ChunkProvider {
     private Random random;
-    private OctaveNoise lowNoise;
-    private OctaveNoise highNoise;
-    private OctaveNoise selectorNoise;
-    public OctaveNoise depthNoise;
-    public OctaveNoise heightNoise;
+    private OctaveNoiseGenerator lowNoise;
+    private OctaveNoiseGenerator highNoise;
+    private OctaveNoiseGenerator selectorNoise;
+    public OctaveNoiseGenerator depthNoise;
+    public OctaveNoiseGenerator heightNoise;
     private World world;
     private double[] noiseField;
     private Biome[] blockStates;
@@ -23,11 +23,11 @@ public class NoiseChunkProvider implements ChunkProvider {
     public NoiseChunkProvider(World world, long seed) {
         this.world = world;
         this.random = new Random(seed);
-        this.lowNoise = new OctaveNoise(this.random, 16);
-        this.highNoise = new OctaveNoise(this.random, 16);
-        this.selectorNoise = new OctaveNoise(this.random, 8);
-        this.depthNoise = new OctaveNoise(this.random, 10);
-        this.heightNoise = new OctaveNoise(this.random, 16);
+        this.lowNoise = new OctaveNoiseGenerator(this.random, 16);
+        this.highNoise = new OctaveNoiseGenerator(this.random, 16);
+        this.selectorNoise = new OctaveNoiseGenerator(this.random, 8);
+        this.depthNoise = new OctaveNoiseGenerator(this.random, 10);
+        this.heightNoise = new OctaveNoiseGenerator(this.random, 16);
     }
 
     public void fillBlocks(int chunkX, int chunkZ, ChunkPrimer diggedBlocks) {
@@ -137,7 +137,7 @@ public class NoiseChunkProvider implements ChunkProvider {
 
         for (int i = 0; i < abyte.length; ++i)
         {
-            abyte[i] = (byte) this.blockStates[i].biomeID;
+            abyte[i] = (byte) this.blockStates[i].id;
         }
 
         chunk.generateSkylightMap();
@@ -151,8 +151,8 @@ public class NoiseChunkProvider implements ChunkProvider {
 
         double d0 = 684.412D;
         double d1 = 684.412D;
-        this.heightBuffer = this.depthNoise.generateNoise2D(this.heightBuffer, x, z, xSize, zSize, 1.121D, 1.121D, 0.5D);
-        this.depthBuffer = this.heightNoise.generateNoise2D(this.depthBuffer, x, z, xSize, zSize, 200.0D, 200.0D, 0.5D);
+        this.heightBuffer = this.depthNoise.generateNoise(this.heightBuffer, x, z, xSize, zSize, 1.121D, 1.121D, 0.5D);
+        this.depthBuffer = this.heightNoise.generateNoise(this.depthBuffer, x, z, xSize, zSize, 200.0D, 200.0D, 0.5D);
         d0 = d0 * 2.0D;
         this.selectorBuffer = this.selectorNoise.generateNoise(this.selectorBuffer, x, y, z, xSize, ySize, zSize, d0 / 80.0D, d1 / 160.0D, d0 / 80.0D);
         this.lowBuffer = this.lowNoise.generateNoise(this.lowBuffer, x, y, z, xSize, ySize, zSize, d0, d1, d0);
@@ -229,7 +229,7 @@ public class NoiseChunkProvider implements ChunkProvider {
     public void populate(ChunkProvider provider, int x, int z) {
         FallingBlock.fallInstantly = true;
         BlockPos blockpos = new BlockPos(x * 16, 0, z * 16);
-        this.world.getBiome(blockpos.add(16, 0, 16)).decorate(this.world, this.world.rand, blockpos);
+        this.world.getBiome(blockpos.add(16, 0, 16)).decorate(this.world, this.world.random, blockpos);
         FallingBlock.fallInstantly = false;
     }
 

@@ -30,7 +30,7 @@ public class RoomPiece extends Piece {
     }
 
     @Override
-    public void addSideRooms(StructurePiece start, List pieces, Random random) {
+    public void addChildren(StructurePiece start, List pieces, Random random) {
         // One side room is tried off each face, 1 block outside the box, 4 below its floor and
         // shifted 1 along that face.
         SideRoom.generate((VillagePiece) start, pieces, random, this.boundingBox.minX - 1,
@@ -49,7 +49,7 @@ public class RoomPiece extends Piece {
      */
     
     @Override
-    public boolean addComponentParts(World2 world, Random random, BoundingBox box) {
+    public boolean addComponentParts(World world, Random random, BoundingBox box) {
         // A negative entranceY means the piece has not been moved to its height yet; once found,
         // the height is kept for later calls.
         if (this.entranceY < 0) {

@@ -14,9 +14,9 @@ public class StructureRoomPiece extends StructurePiece
         this.boundingBox = boundingBox;
     }
     @Override
-    protected void onStart(NBTTagCompound nbt) {}
+    protected void writeStructureToNBT(NBTTagCompound nbt) {}
     @Override
-    protected void readAdditional(NBTTagCompound nbt) {}
+    protected void readStructureFromNBT(NBTTagCompound nbt) {}
     /**
      * Returns a box 3 wide, 8 tall (y-5 to y+2) and 9 long in the given direction, or null if it
      * touches any existing component. Example: x=10, z=20, NORTH gives x 10..12, z 12..20.
@@ -71,7 +71,7 @@ public class StructureRoomPiece extends StructurePiece
         }
     }
     @Override
-    public boolean buildRoom(World2 world, Random random, BoundingBox boundingBox)
+    public boolean addComponentParts(World world, Random random, BoundingBox boundingBox)
     {
         // When isOverlapping reports true, nothing is placed and false is returned.
         if (this.isOverlapping(world, boundingBox))
@@ -81,14 +81,14 @@ public class StructureRoomPiece extends StructurePiece
         else
         {
             // Top landing at z 0..1 and bottom landing at z 7..8, in piece-relative coordinates.
-            this.fillWithBlocks(world, boundingBox, 0, 5, 0, 2, 7, 1, Items.PLANKS.getDefaultState(), Items.PLANKS.getDefaultState(), false);
-            this.fillWithBlocks(world, boundingBox, 0, 0, 7, 2, 2, 8, Items.PLANKS.getDefaultState(), Items.PLANKS.getDefaultState(), false);
+            this.fillWithBlocks(world, boundingBox, 0, 5, 0, 2, 7, 1, Blocks.PLANKS.getDefaultState(), Blocks.PLANKS.getDefaultState(), false);
+            this.fillWithBlocks(world, boundingBox, 0, 0, 7, 2, 2, 8, Blocks.PLANKS.getDefaultState(), Blocks.PLANKS.getDefaultState(), false);
 
             // Each column at z=2+i drops one block. i=0 fills y 4..7 and i=3 fills y 1..4. At i=4
             // the extra drop is skipped, so it fills y 1..3 and keeps the floor at y=1.
             for (int i = 0; i < 5; ++i)
             {
-                this.fillWithBlocks(world, boundingBox, 0, 5 - i - (i < 4 ? 1 : 0), 2 + i, 2, 7 - i, 2 + i, Items.PLANKS.getDefaultState(), Items.PLANKS.getDefaultState(), false);
+                this.fillWithBlocks(world, boundingBox, 0, 5 - i - (i < 4 ? 1 : 0), 2 + i, 2, 7 - i, 2 + i, Blocks.PLANKS.getDefaultState(), Blocks.PLANKS.getDefaultState(), false);
             }
 
             return true;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class SwampBiome extends Biomes
+public class SwampBiome extends Biome
 {
     private static final String __OBFID = "CL_00000185";
 
@@ -57,7 +57,7 @@ public class SwampBiome extends Biomes
     }
 
     @Override
-    public void replaceBlocks(World2 world, Random random, ChunkPrimer primer, int x, int z, double noise)
+    public void replaceBlocks(World world, Random random, ChunkPrimer primer, int x, int z, double noise)
     {
         // A separate sample at 0.25 per block decides the column. Only positive values change it.
         double swampNoise = this.noiseGen.getValue((double)x * 0.25D, (double)z * 0.25D);
@@ -73,16 +73,16 @@ public class SwampBiome extends Biomes
             // block is replaced only when it sits at y 62.
             for (int y = 255; y >= 0; --y)
             {
-                if (primer.getBlockState(localZ, y, localX).getBlock().getBlock() != Block.STONE)
+                if (primer.getBlockState(localZ, y, localX).getBlock() != Blocks.stone)
                 {
-                    if (y == 62 && primer.getBlockState(localZ, y, localX).getBlock() != Items.TOP_BLOCK)
+                    if (y == 62 && primer.getBlockState(localZ, y, localX).getBlock() != Blocks.TOP_BLOCK)
                     {
-                        primer.setBlockState(localZ, y, localX, Items.TOP_BLOCK.getDefaultState());
+                        primer.setBlockState(localZ, y, localX, Blocks.TOP_BLOCK.getDefaultState());
 
                         // Noise below 0.12 also places UNDER_BLOCK directly above.
                         if (swampNoise < 0.12D)
                         {
-                            primer.setBlockState(localZ, y + 1, localX, Items.UNDER_BLOCK.getDefaultState());
+                            primer.setBlockState(localZ, y + 1, localX, Blocks.UNDER_BLOCK.getDefaultState());
                         }
                     }
 

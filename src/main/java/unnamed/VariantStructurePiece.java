@@ -6,7 +6,7 @@ import java.util.Random;
  * Builds one of two fixed layouts picked by the variant bit, in coordinates relative to this
  * piece's box.
  */
-public class VariantStructurePiece extends StructureComponent
+public class VariantStructurePiece extends PalettePiece
 {
     private static final String CLASS_ID = "CL_00001973";
     
@@ -23,7 +23,7 @@ public class VariantStructurePiece extends StructureComponent
     }
     
     @Override
-    public boolean generate(World2 owner, Random random, BoundingBox structurebb)
+    public boolean addComponentParts(World owner, Random random, BoundingBox structurebb)
     {
         int i;
         int j;

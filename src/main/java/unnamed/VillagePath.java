@@ -2,25 +2,25 @@ package unnamed;
 
 import java.util.Random;
 
-public class VillagePath extends VillagePiece {
+public class VillagePath extends PalettePiece {
    private static final String classId = "CL_00001981";
 
    public VillagePath() {
    }
 
-   public VillagePath(Facing facing, VillageRoom room, Random random) {
+   public VillagePath(Direction facing, VillageRoom room, Random random) {
       super(1, facing, room, 1, 2, 1);
    }
 
    @Override
    public boolean addComponentParts(World worldIn, Random random, BoundingBox box) {
       if(this.start.villageSize / 25 > 0) {
-    	  placeFoundation(worldIn, box, 0, 0, this.start.connected[Facing.DOWN.getIndex()]);
+    	  placeFoundation(worldIn, box, 0, 0, this.start.connected[Direction.DOWN.getIndex()]);
       }
 
-      VillageRoom above = this.start.neighbors[Facing.UP.getIndex()];
+      VillageRoom above = this.start.neighbors[Direction.UP.getIndex()];
       // Close the ceiling when nothing is stacked on top
-      if (above.neighbors[Facing.UP.getIndex()] == null) {
+      if (above.neighbors[Direction.UP.getIndex()] == null) {
          fillWithBlock(worldIn, box, 1, 8, 1, 6, 8, 6, accentBlock);
       }
 
@@ -41,7 +41,7 @@ public class VillagePath extends VillagePiece {
       VillageRoom room = this.start;
       for (int y = 1; y <= 5; y += 4) {
          int southZ = 0;
-         if (room.connected[Facing.SOUTH.getIndex()]) {
+         if (room.connected[Direction.SOUTH.getIndex()]) {
             fillBlocks(worldIn, box, 2, y, southZ, 2, y + 2, southZ, wallBlock, wallBlock, false);
             fillBlocks(worldIn, box, 5, y, southZ, 5, y + 2, southZ, wallBlock, wallBlock, false);
             fillBlocks(worldIn, box, 3, y + 2, southZ, 4, y + 2, southZ, wallBlock, wallBlock, false);
@@ -51,7 +51,7 @@ public class VillagePath extends VillagePiece {
          }
 
          int northZ = 7;
-         if (room.connected[Facing.NORTH.getIndex()]) {
+         if (room.connected[Direction.NORTH.getIndex()]) {
             fillBlocks(worldIn, box, 2, y, northZ, 2, y + 2, northZ, wallBlock, wallBlock, false);
             fillBlocks(worldIn, box, 5, y, northZ, 5, y + 2, northZ, wallBlock, wallBlock, false);
             fillBlocks(worldIn, box, 3, y + 2, northZ, 4, y + 2, northZ, wallBlock, wallBlock, false);
@@ -61,7 +61,7 @@ public class VillagePath extends VillagePiece {
          }
 
          int westX = 0;
-         if (room.connected[Facing.WEST.getIndex()]) {
+         if (room.connected[Direction.WEST.getIndex()]) {
             fillBlocks(worldIn, box, westX, y, 2, westX, y + 2, 2, wallBlock, wallBlock, false);
             fillBlocks(worldIn, box, westX, y, 5, westX, y + 2, 5, wallBlock, wallBlock, false);
             fillBlocks(worldIn, box, westX, y + 2, 3, westX, y + 2, 4, wallBlock, wallBlock, false);
@@ -71,7 +71,7 @@ public class VillagePath extends VillagePiece {
          }
 
          int eastX = 7;
-         if (room.connected[Facing.EAST.getIndex()]) {
+         if (room.connected[Direction.EAST.getIndex()]) {
             fillBlocks(worldIn, box, eastX, y, 2, eastX, y + 2, 2, wallBlock, wallBlock, false);
             fillBlocks(worldIn, box, eastX, y, 5, eastX, y + 2, 5, wallBlock, wallBlock, false);
             fillBlocks(worldIn, box, eastX, y + 2, 3, eastX, y + 2, 4, wallBlock, wallBlock, false);

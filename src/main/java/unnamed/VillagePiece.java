@@ -25,10 +25,10 @@ public class VillagePiece extends RoomPiece
             this.world = world;
             this.components = components;
             this.depth = depth;
-            Biomes type = world.getBiome(new BlockPos(x, 0, z), Biomes.FALLBACK);
+            Biome type = world.getBiome(new BlockPos(x, 0, z), Biome.FALLBACK);
             // Only the two flat biomes mark the piece flat; any other biome, including the
             // fallback, does not.
-            isFlat = type == Biomes.FLAT || type == Biomes.FLAT_HILLS;
+            isFlat = type == Biome.FLAT || type == Biome.FLAT_HILLS;
             setFlat(isFlat);
         }
 

@@ -125,13 +125,13 @@ public class VoidWorldProvider extends Chunk{
 	}
 
 	@Override
-	public void collectEntitiesExcluding(Entity blockNear, BoundingBox pos, List list, Predicate predicator) {
+	public void collectEntitiesExcluding(Entity blockNear, Box pos, List list, Predicate predicator) {
 
 		
 	}
 
 	@Override
-	public void collectEntitiesOfType(Class aClass, BoundingBox axisAlignedBB, List listToFill, Predicate predicate) {
+	public void collectEntitiesOfType(Class aClass, Box axisAlignedBB, List listToFill, Predicate predicate) {
 
 		
 	}

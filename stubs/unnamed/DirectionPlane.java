@@ -1,0 +1,12 @@
+// Stand-in for the game's plane of directions.
+package unnamed;
+
+import java.util.Random;
+
+public enum DirectionPlane {
+    HORIZONTAL;
+
+    public Direction pickRandom(Random random) {
+        return Direction.byIndex(random.nextInt(4));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's biome feature factory.
+package unnamed;
+
+public class FeatureFactory {
+}

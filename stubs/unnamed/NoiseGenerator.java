@@ -1,0 +1,5 @@
+// Stand-in for the game's noise generator base.
+package unnamed;
+
+public abstract class NoiseGenerator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's progress listener.
+package unnamed;
+
+public interface ProgressListener {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's witch mob.
+package unnamed;
+
+public class Witch extends EntityLiving {
+    public Witch(World world) {
+        super(world);
+    }
+}
