@@ -9,7 +9,7 @@ public class Biome {
     private static final Biome[] BIOMES = new Biome[256];
     protected static final PerlinNoiseGenerator noiseGen = new PerlinNoiseGenerator(new Random(1234L));
 
-    public static final Biome ocean = new Biome(0);
+    public static final Biome ocean = new Biome(40);
     public static final Biome plains = new LandBiome(1);
     public static final Biome desert = new LandBiome(2);
     public static final Biome mountains = new LandBiome(3);
