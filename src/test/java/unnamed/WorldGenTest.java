@@ -209,7 +209,7 @@ class WorldGenTest {
         assertEquals(3, layout.getComponents().size());
         assertEquals(4, ((BlockStateHolder) layout.getComponents().get(2)).minY);
         assertEquals(9, layout.getType());
-        assertEquals("3;bedrock,3*dirt,grass:2;9;village(size=3 distance=9)".length(), layout.toString().length());
+        assertTrue(layout.toString().matches("3;bedrock,3\\*dirt,grass:2;9;village\\((size=3 distance=9|distance=9 size=3)\\)"));
         assertEquals(layout.toString(), SpawnLayout.parse(layout.toString()).toString());
         assertEquals(256, ((BlockStateHolder) SpawnLayout.parse("3;300*dirt").getComponents().get(0)).getStackSize());
         assertEquals("3;bedrock,2*dirt,grass;1;village", SpawnLayout.parse("7,2x3,2").toString());
