@@ -8,8 +8,11 @@ public class Blocks {
     public static final Block dirt = new Block(3, "dirt", Material.ground);
     public static final Block water = new Block(9, "water", Material.water);
     public static final Block lava = new Block(11, "lava", Material.lava);
-    public static final Block BLOCK = new Block(4, "cobblestone", Material.rock);
-    public static final Block PLANKS = new Block(5, "planks", Material.wood);
+
+    public static final Block cobblestone = new Block(4, "cobblestone", Material.rock);
+    public static final Block planks = new Block(5, "planks", Material.wood);
+    public static final Block web = new Block(30, "web", Material.web);
+    public static final Block FARMLAND = new Block(60, "farmland", Material.ground);
     public static final Block bedrock = new Block(7, "bedrock", Material.rock);
     public static final Block gravel = new Block(13, "gravel", Material.sand);
     public static final Block log = new Block(17, "log", Material.wood);
@@ -23,4 +26,6 @@ public class Blocks {
     public static final Block endStone = new Block(121, "end_stone", Material.rock);
     public static final Block TOP_BLOCK = water;
     public static final Block UNDER_BLOCK = waterlily;
+    public static final Block BLOCK = cobblestone;
+    public static final Block PLANKS = planks;
 }

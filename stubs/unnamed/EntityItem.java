@@ -2,11 +2,14 @@
 package unnamed;
 
 public class EntityItem extends Entity {
-    public final ItemStack stack;
+    private final ItemStack stack;
 
     public EntityItem(World world, double x, double y, double z, ItemStack stack) {
         super(world);
-        setPosition(x, y, z);
         this.stack = stack;
+        setSize(0.25F, 0.25F);
+        setPosition(x, y, z);
     }
+
+    public ItemStack getEntityItem() { return stack; }
 }

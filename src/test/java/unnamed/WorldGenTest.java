@@ -147,7 +147,7 @@ class WorldGenTest {
         assertTrue(spread.onItemUse(stack, player, world, new BlockPos(0, 64, 0), Direction.EAST, 0, 0, 0));
         assertEquals(Blocks.water, at(world, 1, 64, 0));
         assertEquals(0, stack.stackSize);
-        assertTrue(world.events.contains("sound step.stone"));
+        assertTrue(world.events.contains("sound dig.stone"));
         assertFalse(spread.onItemUse(stack, player, world, new BlockPos(0, 64, 0), Direction.WEST, 0, 0, 0));
         assertEquals(Blocks.air, at(world, -1, 64, 0));
 
@@ -167,8 +167,8 @@ class WorldGenTest {
         cart.initialize(new WorldGenContext());
         assertTrue(cart.isDead);
         EntityItem drop = (EntityItem) world.loadedEntityList.get(1);
-        assertEquals(Items.CHEST, drop.stack.getItem());
-        assertEquals(1, drop.stack.stackSize);
+        assertEquals(Items.CHEST, drop.getEntityItem().getItem());
+        assertEquals(1, drop.getEntityItem().stackSize);
         assertEquals(Blocks.chest, cart.createStack().getBlock());
         assertEquals(Direction.NORTH, cart.createStack().getValue(BlockStates.FACING));
         ChestElement container = (ChestElement) cart.createContainer(world, new Bounds());
