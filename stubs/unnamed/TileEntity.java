@@ -1,8 +1,8 @@
-// Stand-in for the game's block entity: a position and the packet that describes it.
+// Stand-in for the game's tile entity: block data kept at a position, and the packet that describes it.
 package unnamed;
 
 public class TileEntity {
-    protected BlockPos pos = BlockPos.ORIGIN;
+    public BlockPos pos;
 
     public BlockPos getPos() { return pos; }
     public void setPos(BlockPos pos) { this.pos = pos; }

@@ -168,21 +168,29 @@ public class World {
         itemData.put(name, data);
     }
 
+    /** The biome provider; without a layer every position is plains. */
+    public BiomeSource biomeSource = new BiomeSource(null);
+    protected long seed;
+
+    public BiomeSource getChunkGenerator() { return biomeSource; }
+    public Biome getBiome(BlockPos pos) { return biomeSource.getBiome(pos, Biome.plains); }
+    public long getSeed() { return seed; }
+
+    /** Whether the block may be placed at pos: the block there is replaceable and, for a solid block, no entity is in the way. */
+    public boolean canMoveTo(Block block, BlockPos pos, boolean skipCollision, Direction side, Entity entity, ItemStack stack) {
+        return getBlockState(pos).getBlock().getMaterial().isReplaceable()
+                && (skipCollision || !block.getMaterial().blocksMovement() || getEntitiesInAABB(entity, new Box(pos)).isEmpty());
+    }
+
     private final Scoreboard scoreboard = new Scoreboard();
     private final GameRules gameRules = new GameRules();
     private final Map<Long, Chunk> chunks = new HashMap<>();
-    /** Biomes by column (x, 0, z); plains elsewhere. */
-    public final Map<BlockPos, Biome> biomes = new HashMap<>();
 
     public Scoreboard getScoreboard() { return scoreboard; }
     public GameRules getGameRules() { return gameRules; }
 
     public Chunk getChunkFromChunkCoords(int x, int z) {
         return chunks.computeIfAbsent(((long) x << 32) | (z & 0xFFFFFFFFL), k -> new Chunk(this, x, z));
-    }
-
-    public Biome getBiome(BlockPos pos) {
-        return biomes.getOrDefault(new BlockPos(pos.getX(), 0, pos.getZ()), Biome.plains);
     }
 
     /** Takes the entity out of the world's lists at once, alive. */

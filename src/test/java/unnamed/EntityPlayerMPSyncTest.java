@@ -95,7 +95,10 @@ class EntityPlayerMPSyncTest {
         PlayerManager file = p.getServerEntityTracker();
         for (int i = 0; i < 20; i++) p.netHandler.update(); // every 20 ticks the biome is recorded
         assertEquals(Set.of("Plains"), file.getStatBase(AchievementList.exploreAllBiomes));
-        p.world.biomes.put(new BlockPos(MathHelper.floor(p.posX), 0, MathHelper.floor(p.posZ)), Biome.desert);
+        p.world.biomeSource = new BiomeSource(null) {
+            @Override
+            public Biome getBiome(BlockPos pos, Biome fallback) { return Biome.desert; }
+        };
         for (int i = 0; i < 20; i++) p.netHandler.update();
         assertEquals(0, file.readStat(AchievementList.exploreAllBiomes)); // all seen, but not unlockable yet
         p.addAchievement(AchievementList.portal);
