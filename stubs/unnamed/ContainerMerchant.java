@@ -2,11 +2,8 @@
 package unnamed;
 
 public class ContainerMerchant extends ContainerChest {
-    public final IMerchant merchant;
-
     public ContainerMerchant(PlayerInventory playerInventory, IMerchant merchant, World world) {
         super(playerInventory, new InventoryMerchant(), playerInventory.player);
-        this.merchant = merchant;
     }
 
     public InventoryMerchant getMerchantInventory() { return (InventoryMerchant) lowerChestInventory; }

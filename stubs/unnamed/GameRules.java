@@ -8,5 +8,4 @@ public class GameRules {
     private final Map<String, String> rules = new HashMap<>(Map.of("showDeathMessages", "true", "keepInventory", "false"));
 
     public boolean getGameRuleBooleanValue(String name) { return Boolean.parseBoolean(rules.get(name)); }
-    public void setOrCreateGameRule(String name, String value) { rules.put(name, value); }
 }

@@ -15,7 +15,7 @@ public class MinecraftServer {
 
     public MinecraftServer() {
         server = this;
-        for (int dimension = -1; dimension <= 1; dimension++) worlds.put(dimension, new WorldServer(this, dimension));
+        for (int dimension = -1; dimension <= 1; dimension++) worlds.put(dimension, new WorldServer(dimension));
     }
 
     public static MinecraftServer getServer() { return server; }

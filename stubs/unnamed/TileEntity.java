@@ -5,7 +5,6 @@ public class TileEntity {
     public BlockPos pos;
 
     public BlockPos getPos() { return pos; }
-    public void setPos(BlockPos pos) { this.pos = pos; }
 
     public Packet getPacketEntityItemPickup() { return null; }
 }

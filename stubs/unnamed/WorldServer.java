@@ -5,15 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class WorldServer extends World {
-    public final MinecraftServer server;
     public BlockPos spawnPoint = new BlockPos(0, 4, 0);
     public final WorldInfo worldInfo = new WorldInfo();
     public final WorldBorder worldBorder = new WorldBorder();
     public final List<TileEntity> tileEntities = new ArrayList<>();
     private final EntityTracker tracker = new EntityTracker(this);
 
-    public WorldServer(MinecraftServer server, int dimension) {
-        this.server = server;
+    public WorldServer(int dimension) {
         this.provider = new WorldProvider(dimension, dimension != 0);
     }
 

@@ -48,7 +48,7 @@ class EntityPlayerMPSyncTest {
         p.displayGUIBook(new ItemStack(Items.writtenBook));
         assertEquals("MC|BOpen", last(p, S3FPacketCustomPayload.class).channel());
         TileEntitySign sign = new TileEntitySign();
-        sign.setPos(new BlockPos(1, 4, 1));
+        sign.pos = new BlockPos(1, 4, 1);
         p.openEditSign(sign);
         assertEquals(new S36PacketSignEditorOpen(sign.getPos()), last(p, S36PacketSignEditorOpen.class));
         assertEquals(p, sign.player);

@@ -80,7 +80,7 @@ class EntityPlayerMPTest {
         world.getChunkFromChunkCoords(11, 0).isTerrainPopulated = false;
         Packet tilePacket = new ClientSettings(); // any packet stands for the tile entity's
         world.tileEntities.add(new TileEntity() {
-            { setPos(new BlockPos(165, 5, 3)); }
+            { pos = new BlockPos(165, 5, 3); }
 
             @Override
             public Packet getPacketEntityItemPickup() { return tilePacket; }
