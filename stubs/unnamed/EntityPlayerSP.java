@@ -7,4 +7,43 @@ public class EntityPlayerSP extends Player {
     public EntityPlayerSP(World world, GameProfile profile) {
         super(world, profile);
     }
+
+    public MovementInput movementInput = new MovementInput();
+    public NetHandlerPlayClient connection = new NetHandlerPlayClient();
+
+    /** A line typed into chat goes to the server as a chat packet. */
+    public void sendChatMessage(String message) {
+        connection.sendPacket(new ChatPacket(message));
+    }
+
+    /** The player's tick: the client's UpdateEvent, the living update (walking by the input), then the movement packet. */
+    @Override
+    public void onUpdate() {
+        Client.eventBus.post(new UpdateEvent());
+        super.onUpdate();
+        onUpdateWalkingPlayer();
+    }
+
+    @Override
+    public void onLivingUpdate() {
+        moveStrafing = movementInput.moveStrafe;
+        moveForward = movementInput.moveForward;
+        super.onLivingUpdate();
+    }
+
+    /** Sends position and look (as the PRE handlers left the look) between the PRE and POST events. */
+    public void onUpdateWalkingPlayer() {
+        EventMotionUpdate pre = new EventMotionUpdate(EventState.PRE, rotationYaw, rotationPitch);
+        Client.eventBus.post(pre);
+        connection.sendPacket(new PositionLookPacket(posX, posY, posZ, pre.yaw, pre.pitch, onGround));
+        Client.eventBus.post(new EventMotionUpdate(EventState.POST, pre.yaw, pre.pitch));
+    }
+
+    /** The client's MotionEvent may change the move. */
+    @Override
+    public void moveEntity(double x, double y, double z) {
+        MotionEvent event = new MotionEvent(x, y, z);
+        Client.eventBus.post(event);
+        super.moveEntity(event.x, event.y, event.z);
+    }
 }

@@ -11,4 +11,54 @@ public class Minecraft {
     public Minecraft() {
         mc = this;
     }
+
+    public PlayerControllerMP playerController = new PlayerControllerMP();
+    public GuiNewChat chatGui = new GuiNewChat();
+    public BlockPos spawnPoint = BlockPos.ORIGIN;
+    /** The entity under the crosshair, or null. */
+    public Entity pointedEntity;
+    public Client client;
+
+    /** The end of the game's start-up: it starts the client (once). */
+    public void startGame() {
+        client = Client.INSTANCE;
+    }
+
+    /** One game tick: the client's TickEvent, the world's entities (the player among them), respawn after death. */
+    public void runTick() {
+        Client.eventBus.post(new TickEvent());
+        world.updateEntities();
+        if (player.isDead) respawn();
+    }
+
+    private void respawn() {
+        EntityPlayerSP old = player;
+        player = new EntityPlayerSP(world, old.getGameProfile());
+        player.connection = old.connection;
+        player.movementInput = old.movementInput;
+        player.setPositionAndRotation(spawnPoint.getX() + 0.5D, spawnPoint.getY(), spawnPoint.getZ() + 0.5D, 0.0F, 0.0F);
+        world.spawnEntity(player);
+        Client.eventBus.post(new RespawnEvent());
+    }
+
+    /** One frame: the entity under the crosshair (the client's TargetEvent may change it), then the world is drawn. */
+    public void renderFrame() {
+        TargetEvent event = new TargetEvent(getMouseOver());
+        Client.eventBus.post(event);
+        pointedEntity = event.target;
+        Client.eventBus.post(new RenderEvent(timer.partialTicks));
+    }
+
+    /** The first other entity on the line of sight within 3 blocks. */
+    private Entity getMouseOver() {
+        double yaw = Math.toRadians(player.rotationYaw), pitch = Math.toRadians(player.rotationPitch);
+        Vec3 eye = new Vec3(player.posX, player.posY + player.getEyeHeight(), player.posZ);
+        for (double d = 0.0D; d <= 3.0D; d += 0.05D) {
+            Vec3 v = eye.addVector(-Math.sin(yaw) * Math.cos(pitch) * d, -Math.sin(pitch) * d, Math.cos(yaw) * Math.cos(pitch) * d);
+            for (Entity e : world.loadedEntityList) {
+                if (e != player && e.getBoundingBox().isVecInside(v)) return e;
+            }
+        }
+        return null;
+    }
 }

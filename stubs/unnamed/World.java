@@ -119,7 +119,7 @@ public class World {
                 for (int z = MathHelper.floor(box.minZ); z < MathHelper.floor(box.maxZ + 1.0D); z++) {
                     BlockPos pos = new BlockPos(x, y, z);
                     BlockState state = getBlockState(pos);
-                    Box b = state.getBlock().getCollisionBox(this, pos, state);
+                    Box b = blockCollisionBox(entity, state.getBlock().getCollisionBox(this, pos, state));
                     if (b != null && b.intersectsWith(box)) out.add(b);
                 }
             }
@@ -152,5 +152,10 @@ public class World {
 
     public void setEntityState(Entity entity, byte state) {
         events.add("state " + state + " " + entity.getName());
+    }
+
+    /** The box of a block that the entity meets; WorldClient lets the client change it. */
+    protected Box blockCollisionBox(Entity entity, Box box) {
+        return box;
     }
 }

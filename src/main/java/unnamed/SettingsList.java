@@ -37,7 +37,7 @@ public class SettingsList {
 				// entry moves to the end, and an unknown key changes nothing and posts no event.
 				entries.remove(e);
 				entries.add(new KeyValueEntry(key, value));
-				ModuleManager.instance.eventBus.post(SettingChangedEvent.class);
+				Client.eventBus.post(new SettingChangedEvent());
 				break;
 			}
 		}

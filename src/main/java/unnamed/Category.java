@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum Category {
+	Combat, Movement, Render, World, Misc
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ModuleManager {
+
+	private final List<Module> modules = new ArrayList<>();
+
+	public ModuleManager() {
+		modules.add(new Friends());
+		modules.add(new RealBobbingModule());
+	}
+
+	public <T extends Module> T getModule(Class<T> type) {
+		for (Module m : modules) {
+			if (type.isInstance(m))
+				return type.cast(m);
+		}
+		return null;
+	}
+
+	/** The module of that name (case ignored), or null. */
+	public Module getModule(String name) {
+		for (Module m : modules) {
+			if (m.getName().equalsIgnoreCase(name))
+				return m;
+		}
+		return null;
+	}
+
+	public List<Module> getModuleList() {
+		return modules;
+	}
+
+	@SuppressWarnings("unchecked")
+	public List<Module> getModulesByName() {
+		List<Module> sorted = new ArrayList<>(modules);
+		sorted.sort(new NameComparator());
+		return sorted;
+	}
+
+	@SuppressWarnings("unchecked")
+	public List<Module> getModulesByNameLength() {
+		List<Module> sorted = new ArrayList<>(modules);
+		sorted.sort(new NameLengthComparator(this));
+		return sorted;
+	}
+}

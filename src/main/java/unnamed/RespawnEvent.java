@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted when the local player has respawned. */
+public class RespawnEvent {
+}

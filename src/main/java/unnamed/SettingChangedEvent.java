@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted when SettingsList.set replaced a setting. */
+public class SettingChangedEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Posted at the start of each game tick. */
+public class TickEvent {
+}

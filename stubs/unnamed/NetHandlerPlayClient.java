@@ -1,0 +1,32 @@
+// Stand-in for the game's client connection. Each packet sent or received passes the client's
+// PacketEvent; a cancelled one is dropped. There is no server: sent packets are kept, chat is echoed.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class NetHandlerPlayClient implements Visitor {
+    /** The packets that went out to the server. */
+    public final List<Packet> sentPackets = new ArrayList<>();
+
+    public void sendPacket(Packet packet) {
+        PacketEvent event = new PacketEvent(packet);
+        Client.eventBus.post(event);
+        if (event.isCancelled()) return;
+        sentPackets.add(packet);
+        if (packet instanceof ChatPacket) {
+            receive(new ServerChatPacket("<" + Minecraft.mc.player.getName() + "> " + ((ChatPacket) packet).getMessage()));
+        }
+    }
+
+    /** A packet from the server. */
+    public void receive(Packet packet) {
+        PacketEvent event = new PacketEvent(packet);
+        Client.eventBus.post(event);
+        if (!event.isCancelled()) packet.handlePacket(this);
+    }
+
+    public void handleChat(ServerChatPacket packet) {
+        Minecraft.mc.chatGui.printChatMessage(packet.getMessage());
+    }
+}
