@@ -5,15 +5,15 @@ import java.util.List;
 
 public class GameAccess {
     public static Minecraft getMinecraft() {
-        return Minecraft.getInstance();
+        return Minecraft.mc;
     }
 
     public static EntityPlayerSP getPlayer() {
-        return getMinecraft().thePlayer;
+        return getMinecraft().player;
     }
 
     public static WorldClient getWorld() {
-        return getMinecraft().theWorld;
+        return getMinecraft().world;
     }
 
     public static PlayerControllerMP getPlayerController() {
@@ -30,8 +30,8 @@ public class GameAccess {
         return getMinecraft().timer;
     }
 
-    public static GameSettings getGameSettings() {
-        return getPlayer().gameSettings;
+    public static MovementInput getGameSettings() {
+        return getPlayer().movementInput;
     }
 
     //Entity
@@ -76,7 +76,7 @@ public class GameAccess {
         getPlayer().rotationPitch = rotationPitch;
     }
 
-    public static void setMotion(Motion mEvent, double motion) {
+    public static void setMotion(MotionEvent mEvent, double motion) {
         double forward = getGameSettings().moveStrafe;
         double strafe = getGameSettings().moveForward;
         float yaw = getYaw();
