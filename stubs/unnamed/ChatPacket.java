@@ -1,4 +1,4 @@
-// Stand-in for the game's chat packet from the client to the server.
+// Stand-in for the game's chat packet (client to server, and server to client).
 package unnamed;
 
 public class ChatPacket implements Packet {
@@ -9,10 +9,11 @@ public class ChatPacket implements Packet {
     }
 
     public String getMessage() { return message; }
-    public void read(PacketBuffer buf) { message = buf.readString(100); }
+    public void read(PacketBuffer buf) { message = buf.readString(32767); }
     public void write(PacketBuffer buf) { buf.writeString(message); }
 
-    /** Handled by the server, which the stand-in game does not have. */
+    /** On the client: shows the line in chat. */
     public void handlePacket(Visitor handler) {
+        ((NetHandlerPlayClient) handler).handleChat(this);
     }
 }

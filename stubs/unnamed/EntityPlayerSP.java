@@ -16,7 +16,7 @@ public class EntityPlayerSP extends Player {
         connection.sendPacket(new ChatPacket(message));
     }
 
-    /** The player's tick: the client's UpdateEvent, the living update (walking by the input), then the movement packet. */
+    /** UpdateEvent, the living update (walking by the input), then the movement packet. */
     @Override
     public void onUpdate() {
         Client.eventBus.post(new UpdateEvent());
@@ -31,7 +31,7 @@ public class EntityPlayerSP extends Player {
         super.onLivingUpdate();
     }
 
-    /** Sends position and look (as the PRE handlers left the look) between the PRE and POST events. */
+    /** Sends position and look (as PRE left it) between the PRE and POST events. */
     public void onUpdateWalkingPlayer() {
         EventMotionUpdate pre = new EventMotionUpdate(EventState.PRE, rotationYaw, rotationPitch);
         Client.eventBus.post(pre);
@@ -39,7 +39,6 @@ public class EntityPlayerSP extends Player {
         Client.eventBus.post(new EventMotionUpdate(EventState.POST, pre.yaw, pre.pitch));
     }
 
-    /** The client's MotionEvent may change the move. */
     @Override
     public void moveEntity(double x, double y, double z) {
         MotionEvent event = new MotionEvent(x, y, z);

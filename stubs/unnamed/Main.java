@@ -1,5 +1,5 @@
-// Stand-in for the host's start (the example README names): builds the game, which starts the
-// client, then types each line of standard input into chat and runs one game tick and one frame.
+// Stand-in for the host's start: builds the game, which starts the client, then types each line of
+// standard input into chat and runs one game tick and one frame.
 package unnamed;
 
 import com.mojang.authlib.GameProfile;
@@ -11,7 +11,7 @@ import java.util.UUID;
 public class Main {
     public static void main(String[] args) throws IOException {
         Minecraft mc = startGame();
-        System.out.println("Type chat lines; commands start with '.': .toggle <module>, .aura, .follow <name>, .friend <name>");
+        System.out.println("Type chat lines; commands: .toggle <module>, .aura, .follow <name>, .friend <name>");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             if (line.isBlank()) continue;
@@ -21,7 +21,7 @@ public class Main {
         }
     }
 
-    /** The game: a flat 16 x 16 grass floor at y 0 and the local player standing on it; it starts the client. */
+    /** A 16 x 16 grass floor at y 0 with the local player on it; the game starts the client. */
     public static Minecraft startGame() {
         Minecraft mc = Minecraft.mc != null ? Minecraft.mc : new Minecraft();
         mc.world = new WorldClient();

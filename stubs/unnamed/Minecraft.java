@@ -19,12 +19,12 @@ public class Minecraft {
     public Entity pointedEntity;
     public Client client;
 
-    /** The end of the game's start-up: it starts the client (once). */
+    /** The game starts the client (once). */
     public void startGame() {
         client = Client.INSTANCE;
     }
 
-    /** One game tick: the client's TickEvent, the world's entities (the player among them), respawn after death. */
+    /** One game tick: TickEvent, the world's entities (the player among them), respawn after death. */
     public void runTick() {
         Client.eventBus.post(new TickEvent());
         world.updateEntities();
@@ -41,7 +41,7 @@ public class Minecraft {
         Client.eventBus.post(new RespawnEvent());
     }
 
-    /** One frame: the entity under the crosshair (the client's TargetEvent may change it), then the world is drawn. */
+    /** One frame: the entity under the crosshair (TargetEvent may change it), then the world is drawn. */
     public void renderFrame() {
         TargetEvent event = new TargetEvent(getMouseOver());
         Client.eventBus.post(event);

@@ -6,8 +6,6 @@ public class MovePacket implements Packet {
     protected float yaw, pitch;
     protected boolean onGround, moving, rotating;
 
-    public float getYaw() { return yaw; }
-    public float getPitch() { return pitch; }
     public boolean isRotating() { return rotating; }
 
     public void read(PacketBuffer buf) {
@@ -29,4 +27,7 @@ public class MovePacket implements Packet {
     /** Handled by the server, which the stand-in game does not have. */
     public void handlePacket(Visitor handler) {
     }
+
+    public void setYaw(float yaw) { this.yaw = yaw; }
+    public void setPitch(float pitch) { this.pitch = pitch; }
 }

@@ -15,7 +15,7 @@ public class NetHandlerPlayClient implements Visitor {
         if (event.isCancelled()) return;
         sentPackets.add(packet);
         if (packet instanceof ChatPacket) {
-            receive(new ServerChatPacket("<" + Minecraft.mc.player.getName() + "> " + ((ChatPacket) packet).getMessage()));
+            receive(new ChatPacket("<" + Minecraft.mc.player.getName() + "> " + ((ChatPacket) packet).getMessage()));
         }
     }
 
@@ -26,7 +26,7 @@ public class NetHandlerPlayClient implements Visitor {
         if (!event.isCancelled()) packet.handlePacket(this);
     }
 
-    public void handleChat(ServerChatPacket packet) {
+    public void handleChat(ChatPacket packet) {
         Minecraft.mc.chatGui.printChatMessage(packet.getMessage());
     }
 }

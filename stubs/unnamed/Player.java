@@ -76,4 +76,13 @@ public abstract class Player extends EntityLivingBase {
 
     public void updateCraftingInventory(Container container, List<ItemStack> stacks) {
     }
+
+    public boolean isBlocking() {
+        return itemInUse != null && itemInUse.getItemUseAction() == EnumAction.BLOCK;
+    }
+
+    /** Shows the critical-hit particles at the entity. */
+    public void onCriticalHit(Entity entity) {
+        world.events.add("particle crit " + entity.getName());
+    }
 }

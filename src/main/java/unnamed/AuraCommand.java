@@ -9,11 +9,11 @@ public class AuraCommand extends Command {
     public void execute(String[] args) {
         if (args.length < 1) { sendUsage(); return; }
         if (args[0].equalsIgnoreCase("team")) {
-            Aura.team = !Aura.team;
-            ChatLogger.log("Team: " + Aura.team);
+            AuraModule.team = !AuraModule.team;
+            ChatLogger.log("Team: " + AuraModule.team);
         } else if (args[0].equalsIgnoreCase("autoblock")) {
-            Client.settings.set("aura.autoblock", !Client.settings.getSetting("aura.autoblock").getValue());
-            ChatLogger.log("Auto Block set to: " + Client.settings.getSetting("aura.autoblock").getValue());
+            Client.settings.set("aura.autoblock", !Client.settings.getEntry("aura.autoblock").getBoolean());
+            ChatLogger.log("Auto Block set to: " + Client.settings.getEntry("aura.autoblock").getValue());
         } else if (args[0].equalsIgnoreCase("single")) {
             Client.settings.set("aura.mode", "single");
             ChatLogger.log("Mode changed to: Single");
@@ -31,11 +31,11 @@ public class AuraCommand extends Command {
             Client.settings.set("aura.range", range);
             ChatLogger.log("Range changed to: " + args[1]);
         } else if (args[0].equalsIgnoreCase("Mob")) {
-            Aura.mobs = !Aura.mobs;
-            ChatLogger.log("Mob Attack mode set to : " + Aura.mobs);
+            AuraModule.mobs = !AuraModule.mobs;
+            ChatLogger.log("Mob Attack mode set to : " + AuraModule.mobs);
         } else if (args[0].equalsIgnoreCase("Player")) {
-            Aura.players = !Aura.players;
-            ChatLogger.log("Player Attack mode set to : " + Aura.players);
+            AuraModule.players = !AuraModule.players;
+            ChatLogger.log("Player Attack mode set to : " + AuraModule.players);
         } else {
             sendUsage();
         }

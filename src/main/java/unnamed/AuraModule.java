@@ -4,54 +4,55 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AuraModule extends Module{
-	private Timer delayTimer = new Timer();
-	private Timer switchTimer = new Timer();
+	private Stopwatch delayTimer = new Stopwatch();
+	private Stopwatch switchTimer = new Stopwatch();
 	private int attackCount;
 	private boolean attackPending;
 	public static EntityLivingBase currentTarget;
 	public static EntityLivingBase aimTarget;
+	public static boolean team, mobs = true, players = true;
 	private static int switchIndex;
 
 	public AuraModule(){
 		super("Aura", Category.Combat, false);
-		ModuleManager.settings.add(new Setting("aura.mode", "switch"));
-		ModuleManager.settings.add(new Setting("aura.range", 4.3));
-		ModuleManager.settings.add(new Setting("aura.delay", 70));
-		ModuleManager.settings.add(new Setting("aura.sortMode", "range"));
-		ModuleManager.settings.add(new Setting("aura.autoblock", true));
+		Client.settings.addEntry(new KeyValueEntry("aura.mode", "switch"));
+		Client.settings.addEntry(new KeyValueEntry("aura.range", 4.3));
+		Client.settings.addEntry(new KeyValueEntry("aura.delay", 70));
+		Client.settings.addEntry(new KeyValueEntry("aura.sortMode", "range"));
+		Client.settings.addEntry(new KeyValueEntry("aura.autoblock", true));
 	}
 
 	@Override
 	public void onEnable() {
-		EventManager.register(this);
+		eventBus.register(this);
 		attackCount = 0;
 	}
 
 	@Override
 	public void onDisable() {
-	      EventManager.unregister(this);
+	      eventBus.unregister(this);
 	}
 
-	@Util
-	public void onUpdateSuffix(EventUpdate eventUpdate){
-		String mode = ModuleManager.settings.getSetting("aura.mode").getValue();
+	@EventHandler
+	public void onUpdateSuffix(UpdateEvent eventUpdate){
+		String mode = Client.settings.getEntry("aura.mode").getValue();
 		this.setSuffix(getName() + " §7[§f" + mode.substring(0, 1).toUpperCase() + mode.substring(1) + "§7, §f" + attackCount + "§7]");
 	}
-	@Util
-	public void onRespawn(EventRespawn eventRespawn){
+	@EventHandler
+	public void onRespawn(RespawnEvent eventRespawn){
 		this.setEnabled(false);
-		ChatLogger.printMessage("Auto Disabled §a" + this.getName() + "§r by Respawn.");
+		ChatLogger.log("Auto Disabled §a" + this.getName() + "§r by Respawn.");
 	}
-	@Util
+	@EventHandler
 	private void onMotionUpdate(EventMotionUpdate eventMotionUpdate) {
 		if (eventMotionUpdate.state == EventState.PRE) {
-			if (hasTargetInRange() && ModuleManager.settings.getSetting("aura.autoblock").getBoolean()) {
+			if (hasTargetInRange() && Client.settings.getEntry("aura.autoblock").getBoolean()) {
 				if (mc.player.inventory.getCurrentItem() != null && mc.player.inventory.getCurrentItem().getItem() instanceof SwordItem) {
-					mc.player.sendBlockPlacement(GameAccess.player().getHeldItem(), 
-					GameAccess.player().getHeldItem().getItemInUse());
+					mc.player.onFinishUsingItem(GameAccess.getPlayer().getHeldItem(), 
+					GameAccess.getPlayer().getHeldItem().getMaxItemUseDuration());
 				}
 			}if (this.getTargets().size() > 0) {
-				if (ModuleManager.settings.getSetting("aura.mode").getValue().equals("switch")) {
+				if (Client.settings.getEntry("aura.mode").getValue().equals("switch")) {
 					if (switchIndex >= this.getTargets().size()) {
 						switchIndex = 0;
 					}
@@ -63,7 +64,7 @@ public class AuraModule extends Module{
 				} else {
 					currentTarget = aimTarget = (EntityLivingBase) this.getTargets().get(0);
 				}
-				float[] rotations = RotationUtils.getRotations(currentTarget);
+				float[] rotations = BlockHelper.computeAngles(currentTarget);
 				eventMotionUpdate.yaw = rotations[0];
 				eventMotionUpdate.pitch = rotations[1];
 				attackPending = true;
@@ -73,7 +74,7 @@ public class AuraModule extends Module{
 				attackPending = false;
 			}
 		} else if (eventMotionUpdate.state == EventState.POST && attackPending) {
-			if (delayTimer.hasElapsed(ModuleManager.settings.getSetting("aura.delay").getDouble())) {
+			if (delayTimer.hasElapsed(Client.settings.getEntry("aura.delay").getDouble())) {
 				attackPending = false;
 				if (currentTarget != null && isValidTarget(currentTarget, true)) {
 					this.attack(currentTarget, Client.INSTANCE.getModules().getModule(Criticals.class).isEnabled());
@@ -87,12 +88,12 @@ public class AuraModule extends Module{
 	public static boolean isValidTarget(Entity target, boolean ignoreBlocking) {
 		if (target instanceof EntityLivingBase) {
 			EntityLivingBase living = (EntityLivingBase) target;
-			double range = ignoreBlocking ? ModuleManager.settings.getSetting("aura.range").getDouble() : 10.0;
+			double range = ignoreBlocking ? Client.settings.getEntry("aura.range").getDouble() : 10.0;
 			// targets out of sight only count within 3.5 blocks
-			boolean inRange = living.getDistanceToEntity(GameAccess.player())
-					< (GameAccess.player().canEntityBeSeen(living) ? range : 3.5);
-			if (GameAccess.player().isAlive() && living.isAlive() && inRange) {
-				if (!Teams.isTeammate(target)) {
+			boolean inRange = living.getDistanceToEntity(GameAccess.getPlayer())
+					< (GameAccess.getPlayer().canEntityBeSeen(living) ? range : 3.5);
+			if (GameAccess.getPlayer().isAlive() && living.isAlive() && inRange) {
+				if (Teams.isTeammate(target)) {
 					return false;
 				}
 				if (Client.INSTANCE.getModules().getModule(Friends.class).isEnabled()
@@ -107,7 +108,7 @@ public class AuraModule extends Module{
 	}
 
 	private static boolean hasTargetInRange() {
-		for (Entity o : (List<Entity>) GameAccess.getLoadedEntities()) {
+		for (Entity o : (List<Entity>) GameAccess.getEntitiesExceptPlayer()) {
 			if (isValidTarget(o, false)) {
 				return true;
 			}
@@ -117,7 +118,7 @@ public class AuraModule extends Module{
 
 	private List getTargets() {
 		ArrayList<EntityLivingBase> targets = new ArrayList<EntityLivingBase>();
-		for (Entity o : (List<Entity>) GameAccess.getLoadedEntities()) {
+		for (Entity o : (List<Entity>) GameAccess.getEntitiesExceptPlayer()) {
 			if (!isValidTarget(o, true)) {
 				continue;
 			}
@@ -132,13 +133,13 @@ public class AuraModule extends Module{
 		boolean isBlocking = currentItem != null && 
 		currentItem.getItem().getItemUseAction(currentItem) == EnumAction.BLOCK && 
 		mc.player.isBlocking();
-		boolean crit = GameAccess.player().fallDistance > 0.0F && 
-		!GameAccess.player().onGround && !GameAccess.player().isOnLadder() && 
-		!GameAccess.player().isInWater() && 
-		!GameAccess.player().isPotionActive(Potion.blindness) && GameAccess.player().ridingEntity == null;
+		boolean crit = GameAccess.getPlayer().fallDistance > 0.0F && 
+		!GameAccess.getPlayer().onGround && !GameAccess.getPlayer().isOnLadder() && 
+		!GameAccess.getPlayer().isInWater() && 
+		!GameAccess.getPlayer().isPotionActive(Potion.blindness) && GameAccess.getPlayer().ridingEntity == null;
 		++attackCount;
 		if (isBlocking && !Client.INSTANCE.getModules().getModule(AutoBlock.class).isEnabled()) {
-			mc.player.sendQueue.addToSendQueue(new C07PacketPlayerDigging(DiggingAction.RELEASE_USE_ITEM, BlockPos.ORIGIN, EnumFacing.DOWN));
+			mc.player.connection.sendPacket(new C07PacketPlayerDigging(DiggingAction.RELEASE_USE_ITEM, BlockPos.ORIGIN, Direction.DOWN));
 		}
 		if (hasMiss) {
 			Criticals.swingItem();
@@ -149,18 +150,18 @@ public class AuraModule extends Module{
 			mc.player.onCriticalHit(entity);
 		}
 	}
-	@Util
-	public void onPacket(EventPacket eventPacket){
-		if (!(eventPacket.packet() instanceof S12PacketEntityVelocity)) {
+	@EventHandler
+	public void onPacket(PacketEvent eventPacket){
+		if (!(eventPacket.packet instanceof MovePacket)) {
 			return;
 		}
-		S12PacketEntityVelocity packetVelocity = (S12PacketEntityVelocity) eventPacket.packet();
-			if (!packetVelocity.isKnockback()) {
+		MovePacket packetVelocity = (MovePacket) eventPacket.packet;
+			if (!packetVelocity.isRotating()) {
 				return;
 		}
 		if (currentTarget != null && isValidTarget(currentTarget, false)) {
-			float[] rotations = RotationHelper.getRotationsTo(currentTarget);
-			packetVelocity.setMotionX(rotations[0]);
+			float[] rotations = BlockHelper.computeAngles(currentTarget);
+			packetVelocity.setYaw(rotations[0]);
 			packetVelocity.setPitch(rotations[1]);
 		}
 	}

@@ -8,6 +8,8 @@ public class ModuleManager {
 	private final List<Module> modules = new ArrayList<>();
 
 	public ModuleManager() {
+		modules.add(new AutoBlock());
+		modules.add(new Criticals());
 		modules.add(new Friends());
 		modules.add(new RealBobbingModule());
 	}
