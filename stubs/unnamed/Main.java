@@ -11,7 +11,7 @@ import java.util.UUID;
 public class Main {
     public static void main(String[] args) throws IOException {
         Minecraft mc = startGame();
-        System.out.println("Type chat lines; commands: .toggle <module>, .aura, .follow <name>, .friend <name>");
+        System.out.println("Type chat lines; a line starting with . is a command, e.g. .toggle <module>");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             if (line.isBlank()) continue;
