@@ -133,11 +133,4 @@ public abstract class EntityLivingBase extends Entity {
         }
         return true;
     }
-
-    /** The scoreboard team the entity is on, or null. */
-    public String team;
-
-    public boolean isOnSameTeam(EntityLivingBase other) {
-        return team != null && team.equals(other.team);
-    }
 }
