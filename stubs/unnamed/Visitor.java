@@ -2,7 +2,9 @@
 package unnamed;
 
 public interface Visitor {
-    void visit(ChunkDataPacket packet);
+    default void visit(ChunkDataPacket packet) {
+    }
 
-    void visit(ClientSettings packet);
+    default void visit(ClientSettings packet) {
+    }
 }
