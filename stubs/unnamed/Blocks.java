@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Blocks {
-    public static final Block air = new Block(0, "air", Material.air);
+    public static final Block air = new BlockAir(0, "air");
     public static final Block stone = new Block(1, "stone", Material.rock);
     public static final Block grass = new Block(2, "grass", Material.grass);
     public static final Block dirt = new Block(3, "dirt", Material.ground);

@@ -276,4 +276,16 @@ public abstract class Entity {
     public void moveToBlockPosAndAngles(BlockPos pos, float yaw, float pitch) {
         setLocationAndAngles(pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D, yaw, pitch);
     }
+
+    public boolean isOnGround() {
+        return onGround;
+    }
+
+    public boolean isInLiquid() {
+        return isInWater() || isInLava();
+    }
+
+    public IChatComponent getDisplayName() {
+        return new ChatComponentText(getName());
+    }
 }

@@ -45,4 +45,9 @@ public class EntityPlayerSP extends Player {
         Client.eventBus.post(event);
         super.moveEntity(event.x, event.y, event.z);
     }
+
+    /** Whether the player is in that state of movement. */
+    public boolean isMoving(PlayerState state) {
+        return state.matches(this);
+    }
 }

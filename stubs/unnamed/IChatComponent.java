@@ -3,4 +3,9 @@ package unnamed;
 
 public interface IChatComponent {
     String getUnformattedText();
+
+    /** The text with its colour codes. */
+    default String getFormattedText() {
+        return getUnformattedText();
+    }
 }

@@ -46,6 +46,7 @@ public class Minecraft {
         TargetEvent event = new TargetEvent(getMouseOver());
         Client.eventBus.post(event);
         pointedEntity = event.target;
+        renderManager.setRenderPosition(player, timer.partialTicks);
         Client.eventBus.post(new RenderEvent(timer.partialTicks));
     }
 
@@ -60,5 +61,18 @@ public class Minecraft {
             }
         }
         return null;
+    }
+
+    public GameSettings gameSettings = new GameSettings();
+    public FontRenderer fontRenderer = new FontRenderer();
+    public RenderManager renderManager = new RenderManager();
+    public Session session = new Session("Player");
+    /** The open screen, or null while playing. */
+    public GuiScreen currentScreen;
+
+    /** Opens the screen (null closes it), sized to the window. */
+    public void displayGuiScreen(GuiScreen screen) {
+        currentScreen = screen;
+        if (screen != null) screen.setWorldAndResolution(this, 320, 240);
     }
 }

@@ -21,7 +21,7 @@ public class DirectLoginScreen extends LoginScreen {
 
     @Override
     protected String getAccountName() {
-        return GameClient.getInstance().session.getUsername();
+        return mc.session.getUsername();
     }
 
     @Override

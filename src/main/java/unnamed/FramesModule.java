@@ -3,28 +3,28 @@ package unnamed;
 public class FramesModule extends Module {
     private boolean scaled;
     private boolean reset;
-    private Timer state;
+    private Stopwatch state;
 
     public FramesModule() {
         super("Frames", Category.Movement, false);
     }
     @Override
     public void onEnable() {
-        EventDispatcher.register(this);
-        state = new Timer();
+        eventBus.register(this);
+        state = new Stopwatch();
         scaled = true;
         reset = false;
     }
 
     @Override
     public void onDisable() {
-        EventDispatcher.unregister(this);
+        eventBus.unregister(this);
     }
     // After each jump, horizontal motion is alternately boosted and cancelled.
     @EventHandler
-    public void onPostTick(EventPacket event) {
-        if (event.type == EventType.POST) {
-            if (!mc.player.isFlying) {
+    public void onPostTick(EventMotionUpdate event) {
+        if (event.state == EventState.POST) {
+            if (!mc.player.capabilities.isFlying) {
                 if (reset) {
                     if (!scaled) {
                         mc.player.motionX *= 4.6805;
@@ -39,7 +39,7 @@ public class FramesModule extends Module {
                     }
                 }
 
-            } else if ((mc.player.moveX != 0.0f || mc.player.moveZ != 0.0f))
+            } else if ((mc.player.moveForward != 0.0f || mc.player.moveStrafing != 0.0f))
                 if (!mc.player.onGround) {
                     mc.player.jump();
                     reset = true;

@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 public class HopSpeed
-        extends Module {
+        extends ModuleMode {
     public HopSpeed() {
         super("Hop", "Speed");
     }
@@ -36,7 +36,7 @@ public class HopSpeed
         return bd.doubleValue();
     }
 
-    @EventTarget
+    @EventHandler
     public void onMotion(MotionEvent event) {
         if (mc.player.isInLiquid()) return;
         if (mc.player.onGround) {
@@ -64,14 +64,14 @@ public class HopSpeed
             double difference = values[4] * (distance - baseSpeed());
             hopSpeed = distance - difference;
         } else {
-            if (mc.player.onGround && ((mc.world.getEntitiesWithinAABB(mc.player, mc.player.boundingBox.offset(0.0, mc.player.motionY, 0.0)).size() > 0) || mc.player.isCollidedHorizontally)) {
+            if (mc.player.onGround && ((mc.world.getCollidingBoundingBoxes(mc.player, mc.player.boundingBox.offset(0.0, mc.player.motionY, 0.0)).size() > 0) || mc.player.isCollidedHorizontally)) {
                 level = 1;
             }
             hopSpeed = distance - distance / 159;
         }
         hopSpeed = Math.max(hopSpeed, baseSpeed());
-        Vec3 vec3 = mc.player.movementInput;
-        float forward = vec3.moveStrafe, strafe = vec3.moveForward, yaw = ClientContext.getGame().player.yaw;
+        MovementInput vec3 = mc.player.movementInput;
+        float forward = vec3.moveStrafe, strafe = vec3.moveForward, yaw = mc.player.rotationYaw;
         if (forward == 0 && strafe == 0) {
             event.x = 0D;
             event.z = 0D;
@@ -95,16 +95,16 @@ public class HopSpeed
         event.x = forward * hopSpeed * mx + strafe * hopSpeed * mz;
         event.z = forward * hopSpeed * mz - strafe * hopSpeed * mx;
 
-        ((Player) mc.player).speedInAir = 0.6F;
+        ((Player) mc.player).jumpMovementFactor = 0.6F;
         if (forward == 0 && strafe == 0) {
             event.x = 0D;
             event.z = 0D;
         }
     }
 
-    @EventTarget
-    public void onPostMotion(PostMotionEvent event) {
-        double xDif = mc.player.posX - mc.player.prevX, zDif = mc.player.posZ - mc.player.prevZ;
+    @EventHandler
+    public void onPostMotion(EventMotionUpdate event) {
+        double xDif = mc.player.posX - mc.player.lastTickPosX, zDif = mc.player.posZ - mc.player.lastTickPosZ;
         distance = Math.sqrt(xDif * xDif + zDif * zDif);
     }
 

@@ -7,7 +7,7 @@ public class HypixelLongJump extends ModuleMode {
     private double speed = 0.1873;
     private double distance;
     private final double boostLimit = 20.0;
-    private TimerUtil jumpTimer = new TimerUtil();
+    private Stopwatch jumpTimer = new Stopwatch();
     private Position startPosition;
 
     public HypixelLongJump() {
@@ -17,7 +17,7 @@ public class HypixelLongJump extends ModuleMode {
     @Override
     public void onEnable() {
         eventBus.register(this);
-        if (mc.thePlayer != null)
+        if (mc.player != null)
             speed = getBaseSpeed();
 
         state = 1;
@@ -27,32 +27,32 @@ public class HypixelLongJump extends ModuleMode {
     @Override
     public void onDisable() {
         eventBus.unregister(this);
-        GameTimer.timerSpeed = 1.0F;
+        Timer.timerSpeed = 1.0F;
         speed = getBaseSpeed();
         state = 0;
     }
 
     @EventHandler
-    private void updateMotion(MoveEvent event) {
+    private void updateMotion(MotionEvent event) {
 
-        if(mc.thePlayer.moveStrafing <= 0 && mc.thePlayer.fallDistance <= 0)
+        if(mc.player.moveStrafing <= 0 && mc.player.fallDistance <= 0)
             state = 1;
 
         // Push down slightly when the fractional height is 0.943
-        if(MathUtil.round(mc.thePlayer.posY - (int)mc.thePlayer.posY, 3) == MathUtil.round(0.943,3)) {
-            mc.thePlayer.motionY -= 0.03;
+        if(MathUtils.round(mc.player.posY - (int)mc.player.posY, 3) == MathUtils.round(0.943,3)) {
+            mc.player.motionY -= 0.03;
             event.y -= 0.03;
         }
 
-        if(state == 1 && (mc.thePlayer.fallDistance != 0 || mc.thePlayer.moveStrafing != 0) && mc.thePlayer.onGround){
+        if(state == 1 && (mc.player.fallDistance != 0 || mc.player.moveStrafing != 0) && mc.player.onGround){
             state = 2;
-            startPosition = new Position(mc.thePlayer.getPosition());
+            startPosition = new Position(mc.player.getPosition());
             speed = 2.0 * getBaseSpeed() - 0.01;
 
         } else if(state == 2) {
             state = 3;
             // Jump
-            mc.thePlayer.motionY = 0.424;
+            mc.player.motionY = 0.424;
             event.y = 0.424;
 
             speed *= 2.149802;
@@ -67,17 +67,17 @@ public class HypixelLongJump extends ModuleMode {
         } else {
 
             // Reset once the player is about to collide vertically, is on the ground or in water
-            List collidingList = mc.theWorld.getCollidingBoundingBoxes(mc.thePlayer, mc.thePlayer.boundingBox.offset(0.0D, mc.thePlayer.motionY, 0.0D));
-            if (collidingList.size() > 0 || mc.thePlayer.onGround || mc.thePlayer.isInWater()) {
+            List collidingList = mc.world.getCollidingBoundingBoxes(mc.player, mc.player.boundingBox.offset(0.0D, mc.player.motionY, 0.0D));
+            if (collidingList.size() > 0 || mc.player.onGround || mc.player.isInWater()) {
                 state = 1;
-                Client.instance.getModule().get(LongJump.class).toggle();
+                Client.INSTANCE.getModules().getModule(LongJump.class).toggle();
                 return;
             }
 
             speed = distance - (distance / 159);
 
             // Stop horizontal movement once far enough from the start position
-            if (startPosition != null && startPosition.distanceTo(new Position(mc.thePlayer.getPosition())) > 7) {
+            if (startPosition != null && startPosition.distanceTo(new Position(mc.player.getPosition())) > 7) {
                 event.x = 0;
                 event.z = 0;
                 return;
@@ -86,10 +86,10 @@ public class HypixelLongJump extends ModuleMode {
 
         speed = Math.max(speed, getBaseSpeed());
 
-        MovementInput moveVec = mc.thePlayer.moveVec;
-        float f = moveVec.forward;
-        float strafe = moveVec.strafe;
-        float yaw = mc.thePlayer.rotationYaw;
+        MovementInput moveVec = mc.player.movementInput;
+        float f = moveVec.moveForward;
+        float strafe = moveVec.moveStrafe;
+        float yaw = mc.player.rotationYaw;
 
         if (f == 0 && strafe == 0) {
             event.x = 0;
@@ -117,8 +117,8 @@ public class HypixelLongJump extends ModuleMode {
 
     @EventHandler
     public void updateDistance(UpdateEvent event) {
-        double difX = mc.thePlayer.lastPosX - mc.thePlayer.posX;
-        double difZ = mc.thePlayer.lastPosZ - mc.thePlayer.posZ;
+        double difX = mc.player.lastTickPosX - mc.player.posX;
+        double difZ = mc.player.lastTickPosZ - mc.player.posZ;
         distance = Math.sqrt(difX * difX + difZ * difZ);
     }
 
@@ -127,7 +127,7 @@ public class HypixelLongJump extends ModuleMode {
         jumpTimer.reset();
 
         if (jumpTimer.hasElapsed(500)) {
-            mc.thePlayer.motionY = -1;
+            mc.player.motionY = -1;
             jumpTimer.reset();
         }
     }

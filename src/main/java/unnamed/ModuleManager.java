@@ -12,6 +12,17 @@ public class ModuleManager {
 		modules.add(new Criticals());
 		modules.add(new Friends());
 		modules.add(new RealBobbingModule());
+		modules.add(new Speed());
+		modules.add(new HopSpeed());
+		modules.add(new LongJump());
+		modules.add(new HypixelLongJump());
+		modules.add(new Flight());
+		modules.add(new EntityFilter());
+		modules.add(new FramesModule());
+		modules.add(new NoClipModule());
+		modules.add(new SpartanSpeed());
+		modules.add(new SpeedModule());
+		modules.add(new NameTags());
 	}
 
 	public <T extends Module> T getModule(Class<T> type) {

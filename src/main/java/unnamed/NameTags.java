@@ -14,15 +14,15 @@ public class NameTags extends Module {
  
     @Override
     public void onEnable() {
-        moduleManager.register(this);
+        eventBus.register(this);
     }
  
     @Override
     public void onDisable() {
-        moduleManager.unregister(this);
+        eventBus.unregister(this);
     }
  
-    @Priority(4)
+    @EventHandler
     private void onRender(RenderEvent event) {
         if (mc.world == null) {
             return;
@@ -44,8 +44,8 @@ public class NameTags extends Module {
     }
  
     private void renderNameTag(Entity entity, double d0, double d1, double d2) {
-		if (ModuleManager.instance.getModules().getModule(EntityFilter.class).isEnabled()
-				&& ((EntityFilter) ModuleManager.instance.getModules().getModule(EntityFilter.class)).shouldHide((LivingEntity) entity)) {
+		if (Client.INSTANCE.getModules().getModule(EntityFilter.class).isEnabled()
+				&& ((EntityFilter) Client.INSTANCE.getModules().getModule(EntityFilter.class)).shouldHide((EntityLivingBase) entity)) {
 			return;
 		}
  
@@ -56,15 +56,15 @@ public class NameTags extends Module {
         String str;
         // Half the pixel width of the display name, a space and the health; the backing box spans
         // from -width - 1 to width + 1.
-        int width = (mc.fontRenderer.getStringWidth(entity.getDisplayName().getFormattedText() + " " + Formatter.format(((Player) entity).getHealth(), 2)) / 2);
+        int width = (mc.fontRenderer.getStringWidth(entity.getDisplayName().getFormattedText() + " " + MathUtils.round(((Player) entity).getHealth(), 2)) / 2);
         String name = entity.getDisplayName().getFormattedText();
  
-		if (ModuleManager.instance.friendManager.isFriend(entity.getName())) {
+		if (Client.INSTANCE.getModules().getModule(Friends.class).isFriend(entity.getName())) {
 			name = name.replace(entity.getDisplayName().getFormattedText(), "\u00A7b" + entity.getName());
 		}
 
 		String color = "\u00A7";
-		double health = Formatter.format(((Player) entity).getHealth(), 2);
+		double health = MathUtils.round(((Player) entity).getHealth(), 2);
 
 		// Health of 12 or more shows colour code 2, 4 or more code 6, anything lower code 4.
 		if (health >= 12) {

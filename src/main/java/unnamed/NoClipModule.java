@@ -1,7 +1,7 @@
 package unnamed;
 
 public class NoClipModule extends Module {
-    private Timer clipState;
+    private Stopwatch clipState;
     private int ticksLeft;
 
     public NoClipModule() {
@@ -10,24 +10,24 @@ public class NoClipModule extends Module {
 
     @Override
     public void onEnable() {
-        clipState = new Timer();
+        clipState = new Stopwatch();
         eventBus.register(this);
     }
 
     @Override
     public void onDisable() {
-        GameTimer.timerSpeed = 1.0F;
+        Timer.timerSpeed = 1.0F;
         mc.player.noClip = false;
         eventBus.unregister(this);
         clipState.reset();
     }
 
-    @Subscriber
+    @EventHandler
     public void onToggleNotice(ToggleEvent event) {
-        sendMessage(String.format("%s %s", getName()));
+        ChatLogger.log(String.format("%s %s", getName(), isEnabled() ? "enabled" : "disabled"));
     }
 
-    @Subscriber
+    @EventHandler
     public void onUpdate(UpdateEvent event) {
         ticksLeft--;
         double x = 0.0;
@@ -37,29 +37,29 @@ public class NoClipModule extends Module {
         double cos = Math.cos(Math.toRadians(mc.player.rotationYaw + 90.0F));
         double sin = Math.sin(Math.toRadians(mc.player.rotationYaw + 90.0F));
 
-        double moveX = movement.x * speed * cos + movement.z * speed * sin;
-        double moveZ = movement.x * speed * sin - movement.z * speed * cos;
+        double moveX = mc.player.movementInput.moveForward * speed * cos + mc.player.movementInput.moveStrafe * speed * sin;
+        double moveZ = mc.player.movementInput.moveForward * speed * sin - mc.player.movementInput.moveStrafe * speed * cos;
 
         if (collidesWithBlocks() && mc.player.isOnGround()) ticksLeft = 1;
-        if (ticksLeft > 0) mc.player.boundingBox.offset(moveX, 0.0, moveZ);
+        if (ticksLeft > 0) mc.player.setPosition(mc.player.posX + moveX, mc.player.posY, mc.player.posZ + moveZ);
     }
 
     // Drops the collision box so the player can pass through it.
-    @Subscriber
+    @EventHandler
     private void clearCollision(CollisionEvent event) {
-        if (collidesWithBlocks() && GameClient.settings.keyBindSneak.pressed ||
+        if (collidesWithBlocks() && mc.gameSettings.keyBindSneak.pressed ||
                 !collidesWithBlocks() && event.bounds != null && event.bounds.maxY > mc.player.boundingBox.minY && mc.player.isOnGround()) {
             event.bounds = null;
         }
     }
 
     private boolean collidesWithBlocks() {
-        for (int x = MathUtil.floor(mc.player.boundingBox.minX); x < MathUtil.floor(mc.player.boundingBox.maxX) + 1; x++) {
-            for (int y = MathUtil.floor(mc.player.boundingBox.minY); y < MathUtil.floor(mc.player.boundingBox.maxY) + 1; y++) {
-                for (int z = MathUtil.floor(mc.player.boundingBox.minZ); z < MathUtil.floor(mc.player.boundingBox.maxZ) + 1; z++) {
-                    Block block = GameClient.getInstance().world.getBlockState(new BlockPos(x, y, z)).getBlock();
+        for (int x = MathHelper.floor(mc.player.boundingBox.minX); x < MathHelper.floor(mc.player.boundingBox.maxX) + 1; x++) {
+            for (int y = MathHelper.floor(mc.player.boundingBox.minY); y < MathHelper.floor(mc.player.boundingBox.maxY) + 1; y++) {
+                for (int z = MathHelper.floor(mc.player.boundingBox.minZ); z < MathHelper.floor(mc.player.boundingBox.maxZ) + 1; z++) {
+                    Block block = mc.world.getBlockState(new BlockPos(x, y, z)).getBlock();
 
-                    if (block != null && !(block instanceof AirBlock)) {
+                    if (block != null && !(block instanceof BlockAir)) {
                         Box box = block.getCollisionBox(mc.world, new BlockPos(x, y, z),
                                 mc.world.getBlockState(new BlockPos(x, y, z)));
 

@@ -3,7 +3,7 @@ package unnamed;
 public class SpartanSpeed extends Module {
 
     private boolean toggled = true;
-    Timer timer = new Timer();
+    Stopwatch timer = new Stopwatch();
 
     public SpartanSpeed() {
         super("SpartanSpeed", Category.Movement, false);
@@ -17,7 +17,7 @@ public class SpartanSpeed extends Module {
     @Override
     public void onDisable() {
         eventBus.unregister(this);
-        TickTimer.timerSpeed = 1.0F;
+        Timer.timerSpeed = 1.0F;
 
     }
 
@@ -29,9 +29,9 @@ public class SpartanSpeed extends Module {
             timer.reset();
         }
         if (toggled) {
-            TickTimer.timerSpeed = 1.6F;
+            Timer.timerSpeed = 1.6F;
         } else {
-            TickTimer.timerSpeed = 1.0F;
+            Timer.timerSpeed = 1.0F;
         }
     }
 

@@ -1,19 +1,19 @@
 package unnamed;
 
 public class SpeedModule extends Module {
-    private Timer timer = new Timer();
+    private Stopwatch timer = new Stopwatch();
     public SpeedModule() {
         super("Jesus", Category.Movement, false);
     }
 
     @Override
     public void onEnable() {
-        eventManager.register(this);
+        eventBus.register(this);
     }
 
     @Override
     public void onDisable() {
-        eventManager.unregister(this);
+        eventBus.unregister(this);
     }
 
     @EventHandler

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TooltipHover {
-	private Screen screen = null;
+	private GuiScreen screen = null;
 	private int lastMouseX = 0;
 	private int lastMouseY = 0;
 	private long hoverStartTime = 0L;
 
-	public TooltipHover(Screen screen) {
+	public TooltipHover(GuiScreen screen) {
 		this.screen = screen;
 	}
 
@@ -50,7 +50,7 @@ public class TooltipHover {
 					if (line.endsWith("!")) {
 						color = 16719904;
 					}
-					ClientContext.getFontRenderer().font.drawString(line, x + 5, y + 5 + i * 11, color);
+					Minecraft.mc.fontRenderer.drawString(line, x + 5, y + 5 + i * 11, color);
 				}
 			}
 		}
@@ -60,9 +60,9 @@ public class TooltipHover {
 	 * Returns the first button, in list order, whose rectangle holds the point, or null if none
 	 * does. Right and bottom edges are excluded.
 	 */
-	private ButtonEvent findSlotAt(int mouseX, int mouseY, List list) {
+	private Button findSlotAt(int mouseX, int mouseY, List list) {
 		for (int i = 0; i < list.size(); i++) {
-			ButtonEvent button = (ButtonEvent)list.get(i);
+			Button button = (Button)list.get(i);
 			int w = DrawUtil.getWidth(button);
 			int h = DrawUtil.getHeight(button);
 			boolean intersects = (mouseX >= button.x) && (mouseY >= button.y) && (mouseX < button.x + w) && (mouseY < button.y + h);
@@ -74,7 +74,7 @@ public class TooltipHover {
 	}
 
 	private static String[] getTooltipLines(ItemStack stack) {
-		String name = stack.getTranslationKey();
+		String name = stack.getUnlocalizedName();
 		return loadTooltipLines(name);
 	}
 
