@@ -271,4 +271,10 @@ public abstract class Player extends EntityLivingBase {
 
     public void updateBlockLoading() {
     }
+
+    /** Takes over the other player's inventory and, when keepEverything, its health. */
+    public void clonePlayer(Player old, boolean keepEverything) {
+        for (int i = 0; i < inventory.getSizeInventory(); i++) inventory.setInventorySlotContents(i, old.inventory.getStackInSlot(i));
+        if (keepEverything) setHealth(old.getHealth());
+    }
 }

@@ -14,4 +14,10 @@ public class WorldClient extends World {
         Client.eventBus.post(event);
         return event.bounds;
     }
+
+    /** Adds the entity under the given id. */
+    public void addEntityToWorld(int id, Entity entity) {
+        entity.setEntityId(id);
+        spawnEntity(entity);
+    }
 }

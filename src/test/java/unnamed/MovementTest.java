@@ -1,0 +1,139 @@
+package unnamed;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class MovementTest {
+    final List<MotionEvent> moves = new ArrayList<>();
+    final List<Double> postMotionZ = new ArrayList<>();
+    final Object recorder = new Object() {
+        @EventHandler
+        private void on(MotionEvent event) { moves.add(event); }
+
+        @EventHandler
+        private void on(EventMotionUpdate event) { if (event.state == EventState.POST) postMotionZ.add(mc.player.motionZ); }
+    };
+    Minecraft mc;
+
+    @BeforeEach
+    void start() {
+        mc = Main.startGame();
+        Client.eventBus.register(recorder);
+    }
+
+    @AfterEach
+    void stop() {
+        Client.eventBus.unregister(recorder);
+        for (Module m : Client.INSTANCE.getModules().getModuleList()) if (!(m instanceof Friends)) m.setEnabled(false);
+    }
+
+    /** Types the line into chat, then a tick and a frame, as Main does; returns the chat it gave. */
+    List<String> type(String line) {
+        mc.chatGui.lines.clear();
+        mc.player.sendChatMessage(line);
+        mc.runTick();
+        mc.renderFrame();
+        return new ArrayList<>(mc.chatGui.lines);
+    }
+
+    MotionEvent lastMove() {
+        return moves.get(moves.size() - 1);
+    }
+
+    @Test
+    void speedHopsAlongTheInput() {
+        type(".toggle Speed");
+        assertTrue(Client.INSTANCE.getModules().getModule(HopSpeed.class).isEnabled());
+        mc.player.movementInput.moveForward = 1.0F;
+        mc.runTick();
+        double first = 1.35D * 0.2873D - 0.01D;
+        // the mode takes moveStrafe as forward and moveForward as strafe, so W goes along x at yaw 0
+        assertEquals(first, lastMove().x, 1e-9);
+        assertEquals(0.0D, lastMove().z, 1e-9);
+        mc.runTick();
+        assertEquals(0.4D, lastMove().y, 1e-9);
+        assertEquals(first * 2.149D, lastMove().x, 1e-9);
+        mc.player.movementInput.moveForward = 0.0F;
+        mc.runTick();
+        assertEquals(0.0D, lastMove().x);
+    }
+
+    @Test
+    void longJumpLeapsAndSwitchesOffOnLanding() {
+        mc.player.setPosition(-6.5D, 1.0D, 0.5D);
+        mc.runTick();
+        mc.runTick();
+        mc.player.movementInput.moveStrafe = 1.0F;
+        type(".toggle LongJump");
+        assertEquals(2.0D * 0.2873D - 0.01D, lastMove().x, 1e-9);
+        mc.runTick();
+        assertEquals(0.424D, lastMove().y, 1e-9);
+        assertEquals((2.0D * 0.2873D - 0.01D) * 2.149802D, lastMove().x, 1e-9);
+        LongJump longJump = Client.INSTANCE.getModules().getModule(LongJump.class);
+        for (int i = 0; i < 30 && longJump.isEnabled(); i++) mc.runTick();
+        assertFalse(longJump.isEnabled() || Client.INSTANCE.getModules().getModule(HypixelLongJump.class).isEnabled());
+        assertTrue(mc.player.posX > 0.0D && mc.player.posY < 1.1D, "landed far away: " + mc.player);
+    }
+
+    @Test
+    void framesJumpsWhileFlyingThenZeroesAndBoostsTheMotion() {
+        mc.player.movementInput.moveForward = 1.0F;
+        type(".toggle Frames");
+        type(".toggle Flight");
+        assertEquals(0.42D, mc.player.motionY, 1e-9);
+        type(".toggle Flight");
+        assertEquals(0.0D, mc.player.motionZ);
+        type(".toggle Flight");
+        type(".toggle Flight");
+        double before = postMotionZ.get(postMotionZ.size() - 1);
+        assertTrue(before > 0.0D);
+        assertEquals(before * 4.6805D, mc.player.motionZ, 1e-9);
+    }
+
+    @Test
+    void skipClipNoticesAndSkipsThroughBlocks() {
+        mc.world.setBlockState(new BlockPos(0, 1, 0), Blocks.stone.getDefaultState());
+        assertEquals(List.of("SkipClip enabled", "SkipClip enabled."), type(".toggle SkipClip"));
+        mc.player.movementInput.moveForward = 1.0F;
+        mc.runTick();
+        assertTrue(mc.player.onGround && mc.player.posZ < 1.0D);
+        mc.runTick();
+        assertTrue(mc.player.posZ > 0.5D + 2.6D, "skipped 2.6 forward: " + mc.player.posZ);
+        Timer.timerSpeed = 2.0F;
+        assertEquals(List.of("SkipClip disabled."), type(".toggle SkipClip"));
+        assertEquals(1.0F, Timer.timerSpeed);
+    }
+
+    @Test
+    void spartanSpeedAlternatesTheTimer() throws InterruptedException {
+        type(".toggle SpartanSpeed");
+        float first = Timer.timerSpeed;
+        assertTrue(first == 1.6F || first == 1.0F);
+        Thread.sleep(3000);
+        mc.runTick();
+        assertEquals(first == 1.6F ? 1.0F : 1.6F, Timer.timerSpeed);
+        type(".toggle SpartanSpeed");
+        assertEquals(1.0F, Timer.timerSpeed);
+    }
+
+    @Test
+    void jesusLiftsOnLiquid() {
+        type(".toggle Jesus");
+        mc.world.setBlockState(new BlockPos(0, 0, 0), Blocks.water.getDefaultState());
+        mc.player.setPosition(0.5D, 1.0D, 0.5D);
+        mc.player.motionX = 0.1D;
+        mc.player.motionY = 0.0D;
+        mc.runTick();
+        assertEquals((0.05D - 0.08D) * 0.98D, mc.player.motionY, 1e-9);
+        assertEquals(0.1D * 1.12F * 0.91D, mc.player.motionX, 1e-9);
+        mc.player.setPosition(2.5D, 1.0D, 0.5D);
+        mc.player.motionY = 0.0D;
+        mc.runTick();
+        assertEquals(-0.08D * 0.98D, mc.player.motionY, 1e-9);
+    }
+}
