@@ -2,4 +2,15 @@
 package unnamed;
 
 public interface Visitor {
+    default void handleBlockEvent(BlockEventPacket packet) {}
+    default void handleBlockPosition(BlockPositionPacket packet) {}
+    default void visit(ChunkDataPacket packet) {}
+    default void handleClimbTask(ClimbTask packet) {}
+    default void visit(ClientSettings packet) {}
+    default void visit(EntityDataPacket packet) {}
+    default void visit(EntityEntry packet) {}
+    default void handleIntState(IntStateHolder packet) {}
+    default void handleMetadataEntry(MetadataEntry packet) {}
+    default void visit(PathPoint packet) {}
+    default void visitSpawnMob(SpawnMobPacket packet) {}
 }

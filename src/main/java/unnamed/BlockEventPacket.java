@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BlockEventPacket implements Packet2
+public class BlockEventPacket implements Packet
 {
     private BlockPos pos;
     private int data1;
@@ -22,7 +22,7 @@ public class BlockEventPacket implements Packet2
      * Reads the raw packet data from the data stream.
      */
     @Override
-    public void readPacketData(PacketBuffer buf)
+    public void read(PacketBuffer buf)
     {
         this.pos = buf.readBlockPos();
         this.data1 = buf.readUnsignedByte();
@@ -34,7 +34,7 @@ public class BlockEventPacket implements Packet2
      * Writes the raw packet data to the data stream.
      */
     @Override
-    public void writePacketData(PacketBuffer buf)
+    public void write(PacketBuffer buf)
     {
         buf.writeBlockPos(this.pos);
         buf.writeByte(this.data1);
@@ -42,7 +42,7 @@ public class BlockEventPacket implements Packet2
         buf.writeVarInt(Block.getIdFromBlock(this.block) & 4095);
     }
 
-    public void processPacket(PacketHandler handler)
+    public void processPacket(Visitor handler)
     {
         handler.handleBlockEvent(this);
     }
@@ -68,8 +68,8 @@ public class BlockEventPacket implements Packet2
     }
 
     @Override
-    public void dispatch(NetHandler handler)
+    public void handlePacket(Visitor handler)
     {
-        this.processPacket((PacketHandler)handler);
+        this.processPacket(handler);
     }
 }

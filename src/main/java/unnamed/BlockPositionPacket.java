@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BlockPositionPacket implements Packet2 {
+public class BlockPositionPacket implements Packet {
     private int slot;
     private int offsetX;
     private int offsetZ;
@@ -50,7 +50,7 @@ public class BlockPositionPacket implements Packet2 {
 
 
     @Override
-    public void visit(PacketHandler handler) {
+    public void handlePacket(Visitor handler) {
         this.accept((Visitor) handler);
     }
 }

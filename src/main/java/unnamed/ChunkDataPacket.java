@@ -4,7 +4,7 @@ import com.google.common.collect.Lists;
 
 import java.util.ArrayList;
 
-public class ChunkDataPacket implements Packet2 {
+public class ChunkDataPacket implements Packet {
     private int chunkX;
     private int chunkZ;
     private ChunkData chunkData;
@@ -31,7 +31,7 @@ public class ChunkDataPacket implements Packet2 {
         this.chunkX = buffer.readInt();
         this.chunkZ = buffer.readInt();
         this.fullChunk = buffer.readBoolean();
-        (this.chunkData = new ChunkData()).sectionMask = buffer.readShort();
+        (this.chunkData = new ChunkData()).sectionMask = buffer.readShort() & 0xFFFF;
         this.chunkData.data = buffer.readByteArray();
     }
 
@@ -137,7 +137,7 @@ public class ChunkDataPacket implements Packet2 {
     }
 
     @Override
-    public void handle(final PacketHandler handler) {
+    public void handlePacket(final Visitor handler) {
         final Visitor visitor1 = (Visitor) handler;
         this.dispatch((visitor1));
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ClientSettings implements NbtSerializable {
+public class ClientSettings implements Packet {
     private String lang;
     private int view;
     private ChatVisibility chatVisibility;
@@ -37,7 +37,7 @@ public class ClientSettings implements NbtSerializable {
         buffer.writeByte(modelParts);
     }
 
-    public void handle(ClientSettingsHandler handler) {
+    public void handle(Visitor handler) {
         handler.visit(this);
     }
 
@@ -58,7 +58,7 @@ public class ClientSettings implements NbtSerializable {
     }
 
     @Override
-    public void dispatch(PacketHandler handler) {
-        handle((ClientSettingsHandler) handler);
+    public void handlePacket(Visitor handler) {
+        handle(handler);
     }
 }

@@ -20,17 +20,17 @@ public class ClimbTask implements Packet
     public void read(PacketBuffer buffer) {
         this.slotIndex = buffer.readVarInt();
         this.count = buffer.readShort();
-        this.itemStack = buffer.readItemStack();
+        this.itemStack = buffer.readItemStackFromBuffer();
     }
 
     @Override
     public void write(PacketBuffer buffer) {
         buffer.writeVarInt(this.slotIndex);
         buffer.writeShort(this.count);
-        buffer.writeItemStack(this.itemStack);
+        buffer.writeItemStackToBuffer(this.itemStack);
     }
 
-    public void writeTo(PlayServerHandler handler)
+    public void writeTo(Visitor handler)
     {
         handler.handleClimbTask(this);
     }
@@ -51,8 +51,8 @@ public class ClimbTask implements Packet
     }
 
     @Override
-    public void handle(NetHandler handler)
+    public void handlePacket(Visitor handler)
     {
-        this.writeTo((PlayServerHandler)handler);
+        this.writeTo(handler);
     }
 }

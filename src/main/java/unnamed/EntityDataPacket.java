@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EntityDataPacket implements Packet2
+public class EntityDataPacket implements Packet
 {
     private int entityId;
     private boolean flagged;
@@ -30,7 +30,7 @@ public class EntityDataPacket implements Packet2
      * Reads the raw packet data from the data stream.
      */
     @Override
-    public void readData(PacketBuffer buf)
+    public void read(PacketBuffer buf)
     {
         this.entityId = buf.readInt();
         // Bit 8 of the type byte carries the flag, so item ids must never use that bit. Example:
@@ -57,7 +57,7 @@ public class EntityDataPacket implements Packet2
      * Writes the raw packet data to the data stream.
      */
     @Override
-    public void writeData(PacketBuffer buf)
+    public void write(PacketBuffer buf)
     {
         // Fields must be written in exactly the order readData reads them.
         buf.writeInt(this.entityId);
@@ -120,7 +120,7 @@ public class EntityDataPacket implements Packet2
     }
 
 	@Override
-	public void handlePacket(Packet handler) {
+	public void handlePacket(Visitor handler) {
 		// The handler must be a Visitor or this throws ClassCastException.
 		this.processSpecific((Visitor) handler);
 	}

@@ -6,7 +6,7 @@ import java.util.UUID;
 /**
  * Spawn data for a player entity. read and write must keep the same field order.
  */
-public class EntityEntry implements NbtSerializable
+public class EntityEntry implements Packet
 {
    private int entityId;
    private UUID uuid;
@@ -24,7 +24,7 @@ public class EntityEntry implements NbtSerializable
    public EntityEntry() {
    }
 
-   public EntityEntry(EntityPlayer trackedEntity) {
+   public EntityEntry(Player trackedEntity) {
       this.entityId = trackedEntity.getEntityId();
       this.uuid = trackedEntity.getGameProfile().getId();
       // Positions are fixed-point values in 1/32 of a block. For example, posX 10.5 is stored as
@@ -36,9 +36,9 @@ public class EntityEntry implements NbtSerializable
       // (128) to -128.
       this.yaw = (byte)((int)(trackedEntity.rotationYaw * 256.0F / 360.0F));
       this.pitch = (byte)((int)(trackedEntity.rotationPitch * 256.0F / 360.0F));
-      ItemStack itemstack = trackedEntity.heldStack.getStack();
+      ItemStack itemstack = trackedEntity.inventory.getCurrentItem();
       // 0 stands for an empty hand.
-      this.heldItemId = itemstack == null?0: ItemHelper.getIdFromItem(itemstack.getItem());
+      this.heldItemId = itemstack == null?0: Item.getIdFromItem(itemstack.getItem());
       this.dataWatcher = trackedEntity.getDataWatcher();
    }
 
@@ -117,7 +117,7 @@ public class EntityEntry implements NbtSerializable
    }
 
 	@Override
-	public void handle(Packet handler) {
+	public void handlePacket(Visitor handler) {
 		// The handler must implement Visitor, or the cast throws ClassCastException.
 		dispatch((Visitor)handler);
 	}

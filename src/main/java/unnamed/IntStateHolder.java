@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IntStateHolder implements NbtSerializable {
+public class IntStateHolder implements Packet {
 
     private int stored;
     private static final String classId = "CL_00001303";
@@ -17,12 +17,12 @@ public class IntStateHolder implements NbtSerializable {
     }
 
     @Override
-    public void readNbt(Reader reader) {
+    public void read(PacketBuffer reader) {
         this.stored = reader.readInt();
     }
 
     @Override
-    public void writeNbt(Reader reader) {
+    public void write(PacketBuffer reader) {
         reader.writeInt(this.stored);
     }
 
@@ -31,7 +31,7 @@ public class IntStateHolder implements NbtSerializable {
     }
 
     @Override
-    public void accept(Packet packet) {
+    public void handlePacket(Visitor packet) {
         this.acceptVisitor((Visitor)packet);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MetadataEntry implements NbtSerializable {
+public class MetadataEntry implements Packet {
 
 	private int key;
 	private int value;
@@ -28,7 +28,7 @@ public class MetadataEntry implements NbtSerializable {
 		data.writeByte(this.value);
 	}
 
-	public void accept(PacketListener packetConsumer) {
+	public void accept(Visitor packetConsumer) {
 		packetConsumer.handleMetadataEntry(this);
 	}
 
@@ -41,8 +41,8 @@ public class MetadataEntry implements NbtSerializable {
 	}
 
 	@Override
-	public void visit(PacketHandler observer) {
+	public void handlePacket(Visitor observer) {
 		// The handler must also be a PacketListener, or this cast throws.
-		accept((PacketListener)observer);
+		accept(observer);
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PathPoint implements NbtSerializable {
+public class PathPoint implements Packet {
 
     private int entityId;
     private int x;
@@ -61,7 +61,7 @@ public class PathPoint implements NbtSerializable {
     }
 
     @Override
-    public void readFrom(PacketBuffer buf) {
+    public void read(PacketBuffer buf) {
         this.entityId = buf.readVarInt();
         this.type = buf.readByte();
         this.x = buf.readInt();
@@ -78,7 +78,7 @@ public class PathPoint implements NbtSerializable {
     }
 
     @Override
-    public void writeTo(PacketBuffer buf) {
+    public void write(PacketBuffer buf) {
         buf.writeVarInt(entityId);
         buf.writeByte(type);
         buf.writeInt(x);
@@ -171,7 +171,7 @@ public class PathPoint implements NbtSerializable {
     }
 
     @Override
-    public void handle(NetHandler handler) {
+    public void handlePacket(Visitor handler) {
         visit((Visitor) handler);
     }
 }

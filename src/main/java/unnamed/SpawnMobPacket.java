@@ -4,7 +4,7 @@ package unnamed;
  * Wire layout is a VarInt id, three ints for x, y and z, two angle bytes, then a boolean. Reads
  * and writes must keep the same order.
  */
-public class SpawnMobPacket implements NbtSerializable {
+public class SpawnMobPacket implements Packet {
     private int entityId;
     private int x;
     private int y;
@@ -43,7 +43,7 @@ public class SpawnMobPacket implements NbtSerializable {
     }
 
     @Override
-    public void readPacketData(final PacketBuffer buffer) {
+    public void read(final PacketBuffer buffer) {
         this.entityId = buffer.readVarInt();
         this.x = buffer.readInt();
         this.y = buffer.readInt();
@@ -54,7 +54,7 @@ public class SpawnMobPacket implements NbtSerializable {
     }
 
     @Override
-    public void writePacketData(final PacketBuffer buffer) {
+    public void write(final PacketBuffer buffer) {
         buffer.writeVarInt(this.entityId);
         buffer.writeInt(this.x);
         buffer.writeInt(this.y);
@@ -97,7 +97,7 @@ public class SpawnMobPacket implements NbtSerializable {
     }
 
     @Override
-    public void processPacket(final PacketHandler handler) {
+    public void handlePacket(final Visitor handler) {
         // The handler must also implement Visitor, or the cast throws ClassCastException.
         this.handle((Visitor)handler);
     }

@@ -1,0 +1,12 @@
+// Stand-in for the game's chat visibility option, looked up by id.
+package unnamed;
+
+public enum ChatVisibility {
+    FULL, SYSTEM, HIDDEN;
+
+    public int getId() { return ordinal(); }
+
+    public static ChatVisibility fromId(int id) {
+        return values()[id % values().length];
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the game's 16x16x16 chunk section: block chars and light nibbles.
+package unnamed;
+
+public class ChunkSection {
+    private final char[] data = new char[4096];
+    private final NibbleArray blockLight = new NibbleArray();
+    private final NibbleArray skyLight = new NibbleArray();
+
+    /** True when every block is air (0). */
+    public boolean isEmpty() {
+        for (char c : data) if (c != 0) return false;
+        return true;
+    }
+
+    public char[] getData() { return data; }
+    public NibbleArray getBlockLight() { return blockLight; }
+    public NibbleArray getSkyLight() { return skyLight; }
+}
