@@ -98,14 +98,13 @@ class PacketsTest {
 
     @Test
     void climbTaskCarriesAStackCopy() {
-        Item apple = new Item().register(260, "apple");
-        ItemStack stack = new ItemStack(apple, 3, 2);
+        ItemStack stack = new ItemStack(Items.repairGold, 3, 2);
         ClimbTask sent = new ClimbTask(300, -5, stack);
         stack.stackSize = 64;
         ClimbTask p = roundTrip(sent, new ClimbTask());
         assertEquals(300, p.getSlotIndex());
         assertEquals(-5, p.getCount());
-        assertSame(apple, p.getItemStack().getItem());
+        assertSame(Items.repairGold, p.getItemStack().getItem());
         assertEquals(3, p.getItemStack().stackSize);
         assertEquals(2, p.getItemStack().getItemDamage());
         assertNull(roundTrip(new ClimbTask(0, 0, null), new ClimbTask()).getItemStack());
@@ -125,7 +124,7 @@ class PacketsTest {
 
     @Test
     void entityDataPacket() {
-        Item type = new Item().register(5, "type5");
+        Item type = Item.getItem(Items.repairWood);
         PacketBuffer buf = buffer();
         new EntityDataPacket(42, type, true, 200, Difficulty.HARD, 250, ColorData.FLAT, true).write(buf);
         assertEquals(13, buf.getBuffer().getUnsignedByte(4));
@@ -158,7 +157,7 @@ class PacketsTest {
     @Test
     void playerSpawnEntry() {
         Player player = player();
-        player.inventory.setInventorySlotContents(0, new ItemStack(new Item().register(267, "sword")));
+        player.inventory.setInventorySlotContents(0, new ItemStack(Items.repairIron));
         player.getDataWatcher().addObject(0, (byte) 3);
         player.getDataWatcher().addObject(6, 20.0F);
         player.getDataWatcher().addObject(10, "Steve");
@@ -171,7 +170,7 @@ class PacketsTest {
         assertEquals(-1, p.getZ());
         assertEquals(-64, p.getYaw());
         assertEquals(64, p.getPitch());
-        assertEquals(267, p.getHeldItemId());
+        assertEquals(265, p.getHeldItemId());
         assertEquals(3, p.getWatchers().size());
         assertEquals(sent.getWatchers(), p.getWatchers());
 
