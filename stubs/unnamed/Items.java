@@ -12,4 +12,9 @@ public class Items {
     public static final Item repairIron = new Item().register(265, "iron_ingot");
     public static final Item repairEmerald = new Item().register(264, "diamond");
     public static final BlockState COBWEB = Blocks.web.getDefaultState();
+    public static final Item CHEST = Item.registerBlock(Blocks.chest);
+    public static final Item PLAIN_BLOCK = Item.registerBlock(Blocks.air);
+    public static final Item BASE_BLOCK = Item.registerBlock(Blocks.bedrock);
+    public static final Item FILL_BLOCK = Item.registerBlock(Blocks.dirt);
+    public static final Item SURFACE_BLOCK = Item.registerBlock(Blocks.grass);
 }

@@ -63,16 +63,16 @@ class PacketsTest {
 
     @Test
     void chunkDataFromChunk() {
-        Chunk chunk = new Chunk(new World(), 3, -7);
-        ChunkSection[] sections = chunk.getSections();
-        for (int i : new int[] {0, 3, 15}) sections[i] = new ChunkSection();
-        sections[0].getData()[0] = 0x1234;
-        sections[15].getData()[1] = 0x0010;
-        sections[0].getBlockLight().getData()[0] = 0x5F;
-        sections[15].getSkyLight().getData()[0] = 0x7E;
+        ChunkPrimer primer = new ChunkPrimer();
+        primer.setBlockState(0, 0, 0, Blocks.stone.getDefaultState());
+        primer.setBlockState(1, 255, 0, Blocks.planks.getDefaultState());
+        Chunk chunk = new Chunk(new World(), primer, 3, -7);
+        chunk.setLightFor(LightType.BLOCK, new BlockPos(48, 0, -112), 15);
+        chunk.setLightFor(LightType.BLOCK, new BlockPos(48, 50, -112), 7);
+        chunk.setLightFor(LightType.SKY, new BlockPos(49, 240, -112), 0);
         chunk.getBiomeArray()[255] = 6;
 
-        // Full chunk: the empty section 3 is left out; bit 15 must survive the trip (not sign-extended).
+        // Full chunk: section 3 (light only, no blocks) is empty and left out; bit 15 must survive the trip (not sign-extended).
         ChunkDataPacket p = roundTrip(new ChunkDataPacket(chunk, true, 65535), new ChunkDataPacket());
         assertEquals(0x8001, p.getSectionMask());
         assertEquals(3, p.getChunkX());
@@ -81,11 +81,12 @@ class PacketsTest {
         byte[] data = p.getChunkData();
         assertEquals(ChunkDataPacket.getDataSize(2, true, true), data.length);
         assertEquals(2 * 12288 + 256, data.length);
-        assertEquals(0x34, data[0]);
-        assertEquals(0x12, data[1]);
-        assertEquals(0x10, data[8192 + 2]);
-        assertEquals(0x5F, data[2 * 8192]);
-        assertEquals(0x7E, data[2 * 8192 + 2 * 2048 + 2048]);
+        assertEquals(0x10, data[0]);
+        assertEquals(0x00, data[1]);
+        assertEquals(0x50, data[8192 + (15 << 8 | 1) * 2]);
+        assertEquals(0x0F, data[2 * 8192]);
+        assertEquals((byte) 0xFF, data[2 * 8192 + 2 * 2048]);
+        assertEquals(0x0F, data[2 * 8192 + 2 * 2048 + 2048]);
         assertEquals(6, data[data.length - 1]);
 
         // Not full, no sky: empty sections are sent, masked-out ones not; no sky light, no biomes.
