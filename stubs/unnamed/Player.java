@@ -8,7 +8,6 @@ public abstract class Player extends EntityLivingBase {
     private final GameProfile gameProfile;
     public PlayerInventory inventory = new PlayerInventory(this);
     public Container inventoryContainer;
-    public Container openContainer;
     public PlayerCapabilities capabilities = new PlayerCapabilities();
 
     public Player(World world, GameProfile profile) {
@@ -16,7 +15,6 @@ public abstract class Player extends EntityLivingBase {
         this.gameProfile = profile;
         this.setSize(0.6F, 1.8F);
         this.inventoryContainer = new CraftingContainer(inventory, !world.isRemote, this);
-        this.openContainer = this.inventoryContainer;
         this.currentContainer = this.inventoryContainer;
     }
 

@@ -19,7 +19,7 @@ class ContainersTest {
         World world = new World();
         Player p = new EntityPlayerSP(world, new GameProfile(UUID.randomUUID(), "Steve"));
         Container c = p.inventoryContainer;
-        assertSame(c, p.openContainer);
+        assertSame(c, p.currentContainer);
         assertEquals(45, c.inventorySlots.size());
         CraftingManager.getInstance().addShapelessRecipe(new ItemStack(PLANK, 4), new ItemStack(LOG));
 
