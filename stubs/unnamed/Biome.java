@@ -136,4 +136,12 @@ public class Biome {
             }
         }
     }
+
+    /** The biomes that count for exploring them all. */
+    public static final List<Biome> explorationBiomesList = List.of(plains, desert);
+
+    static {
+        plains.biomeName = "Plains";
+        desert.biomeName = "Desert";
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's chat visibility option, looked up by id.
+// Stand-in for the game's chat visibility setting.
 package unnamed;
 
 public enum ChatVisibility {
@@ -6,7 +6,5 @@ public enum ChatVisibility {
 
     public int getId() { return ordinal(); }
 
-    public static ChatVisibility fromId(int id) {
-        return values()[id % values().length];
-    }
+    public static ChatVisibility fromId(int id) { return values()[id % values().length]; }
 }

@@ -109,6 +109,10 @@ public class Chunk {
         return Math.abs(x - xPosition) <= 1 && Math.abs(z - zPosition) <= 1;
     }
 
+    public boolean isTerrainPopulated = true;
+
+    public boolean isPopulated() { return isTerrainPopulated; }
+
     /** The 16 sections of 16 levels, built from the blocks (id << 4) and light; null where no block or light is stored. */
     public ChunkSection[] getSections() {
         ChunkSection[] sections = new ChunkSection[16];

@@ -1,4 +1,4 @@
-// Stand-in for the game's extracted chunk data: the sent sections' mask and their bytes.
+// Stand-in for the game's extracted chunk data: the section mask and the bytes.
 package unnamed;
 
 public class ChunkData {

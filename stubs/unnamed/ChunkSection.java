@@ -3,10 +3,8 @@ package unnamed;
 
 public class ChunkSection {
     private final char[] data = new char[4096];
-    private final NibbleArray blockLight = new NibbleArray();
-    private final NibbleArray skyLight = new NibbleArray();
+    private final NibbleArray blockLight = new NibbleArray(), skyLight = new NibbleArray();
 
-    /** True when every block is air (0). */
     public boolean isEmpty() {
         for (char c : data) if (c != 0) return false;
         return true;

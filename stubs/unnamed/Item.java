@@ -129,4 +129,8 @@ public class Item {
     public boolean onItemUse(ItemStack stack, Player player, World world, BlockPos pos, Direction side, float hitX, float hitY, float hitZ) {
         return false;
     }
+
+    public boolean isMap() {
+        return false;
+    }
 }

@@ -17,4 +17,6 @@ public class Items {
     public static final Item BASE_BLOCK = Item.registerBlock(Blocks.bedrock);
     public static final Item FILL_BLOCK = Item.registerBlock(Blocks.dirt);
     public static final Item SURFACE_BLOCK = Item.registerBlock(Blocks.grass);
+
+    public static final Item writtenBook = new Item().register(387, "written_book");
 }

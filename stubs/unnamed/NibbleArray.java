@@ -1,4 +1,4 @@
-// Stand-in for the game's nibble array: 4096 four-bit values in 2048 bytes.
+// Stand-in for the game's array of 4096 half-byte values.
 package unnamed;
 
 public class NibbleArray {

@@ -1,4 +1,4 @@
-// Stand-in for the game's statistic: an id that players count.
+// Stand-in for the game's statistic: an id that players count, and the scoreboard criteria that follows it.
 package unnamed;
 
 public class StatBase {
@@ -11,5 +11,12 @@ public class StatBase {
     @Override
     public String toString() {
         return statId;
+    }
+
+    private IScoreObjectiveCriteria criteria;
+
+    public IScoreObjectiveCriteria getCriteria() {
+        if (criteria == null) criteria = new IScoreObjectiveCriteria(statId);
+        return criteria;
     }
 }

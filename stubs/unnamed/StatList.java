@@ -1,4 +1,4 @@
-// Stand-in for the game's stat lists: per-item craft and use counters, indexed by item id.
+// Stand-in for the game's stat lists: per-item craft and use counters, indexed by item id, and general stats.
 package unnamed;
 
 public class StatList {
@@ -11,4 +11,7 @@ public class StatList {
             objectUseStats[i] = new StatBase("stat.useItem." + i);
         }
     }
+
+    public static final StatBase deathStat = new StatBase("stat.deaths");
+    public static final StatBase leaveGame = new StatBase("stat.leaveGame");
 }

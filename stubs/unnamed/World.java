@@ -186,4 +186,21 @@ public class World {
     protected Box blockCollisionBox(Entity entity, Box box) {
         return box;
     }
+
+    private final Scoreboard scoreboard = new Scoreboard();
+    private final GameRules gameRules = new GameRules();
+    private final Map<Long, Chunk> chunks = new HashMap<>();
+
+    public Scoreboard getScoreboard() { return scoreboard; }
+    public GameRules getGameRules() { return gameRules; }
+
+    public Chunk getChunkFromChunkCoords(int x, int z) {
+        return chunks.computeIfAbsent(((long) x << 32) | (z & 0xFFFFFFFFL), k -> new Chunk(this, x, z));
+    }
+
+    /** Takes the entity out of the world's lists at once, alive. */
+    public void removePlayerEntityDangerously(Entity entity) {
+        loadedEntityList.remove(entity);
+        playerEntities.remove(entity);
+    }
 }
