@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface EventListener {
-    EventPacket getTarget();
+    PacketEvent getTarget();
 
     void tick();
 

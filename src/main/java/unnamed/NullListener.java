@@ -2,7 +2,7 @@ package unnamed;
 
 final class NullListener implements EventListener {
     @Override
-    public EventPacket getTarget() {
+    public PacketEvent getTarget() {
         return null;
     }
 
