@@ -21,7 +21,7 @@ public class Freecam extends Module {
 		savedZ = mc.player.posZ;
 		savedYaw = mc.player.rotationYaw;
 		savedPitch = mc.player.rotationPitch;
-		EventManager.register(this);
+		eventBus.register(this);
 		// A copy of the player's body is left at the starting spot while the camera moves away.
 		freecamEntity = new FakePlayerEntity(mc.world, mc.player.getGameProfile());
 		freecamEntity.clonePlayer(mc.player, true);
@@ -36,7 +36,7 @@ public class Freecam extends Module {
 		mc.world.addEntityToWorld(-1337, this.freecamEntity);
 	}
 
-	@EventTarget
+	@EventHandler
 	public void clearTarget(TargetEvent event) {
 		event.target = null;
 	}
@@ -45,13 +45,13 @@ public class Freecam extends Module {
 	public void onDisable() {
 		mc.player.noClip = false;
 		mc.player.capabilities.isFlying = false;
-		EventManager.unregister(this);
+		eventBus.unregister(this);
 		// Puts the player back where freecam started, since flying with noClip moved it.
 		mc.player.setPositionAndRotation(savedX, savedY, savedZ, savedYaw, savedPitch);
 		mc.world.removeEntity(this.freecamEntity);
 	}
 
-	@EventTarget
+	@EventHandler
 	public void cancelPackets(PacketEvent event) {
 		// These packets are dropped so the server keeps the saved position while the camera roams.
 		if (event.packet instanceof MovePacket
@@ -64,7 +64,7 @@ public class Freecam extends Module {
 		}
 	}
 
-	@EventTarget
+	@EventHandler
 	public void moveFreecam(UpdateEvent event) {
 		mc.player.noClip = true;
 		// Motion is reset every update, so the camera moves only by this tick's input and 0.5
@@ -74,18 +74,18 @@ public class Freecam extends Module {
 		mc.player.motionZ = 0.0D;
 		// This multiplies on every update, so the factor grows fivefold per tick while enabled.
 		mc.player.jumpMovementFactor *= 5.0F;
-		if (ClientSettings.current.sneakKey.pressed) {
+		if (mc.gameSettings.keyBindSneak.pressed) {
 			mc.player.motionY -= 0.5D;
 		} else
-		if (ClientSettings.current.jumpKey.pressed) {
+		if (mc.gameSettings.keyBindJump.pressed) {
 			mc.player.motionY += 0.5D;
 		}
 
 		// Yaw is offset by 90 degrees so forward and strafe input map onto the world X and Z axes.
 		double speedXZ = Math.cos(Math.toRadians(mc.player.rotationYaw + 90.0F));
 		double speedXZ2 = Math.sin(Math.toRadians(mc.player.rotationYaw + 90.0F));
-		double speedX = Vec3.forward * 0.3D * speedXZ + Vec3.strafe * 0.3D * speedXZ2;
-		double speedZ = Vec3.forward * 0.3D * speedXZ2 - Vec3.strafe * 0.3D * speedXZ;
+		double speedX = mc.player.movementInput.moveForward * 0.3D * speedXZ + mc.player.movementInput.moveStrafe * 0.3D * speedXZ2;
+		double speedZ = mc.player.movementInput.moveForward * 0.3D * speedXZ2 - mc.player.movementInput.moveStrafe * 0.3D * speedXZ;
 
 		if (mc.player.isCollidedHorizontally) {
 			if (!mc.player.isOnLadder() && !BlockHelper.hasAdjacentTarget()) {

@@ -73,7 +73,7 @@ public class PlayerEspModule extends Module
     /**
      * Draws an ESP box around every other player each frame.
      */
-    @EventTarget
+    @EventHandler
     private void onRender(RenderEvent event)
     {
         if (timer.hasElapsed(1.5))
@@ -88,11 +88,11 @@ public class PlayerEspModule extends Module
             timer.reset();
         }
 
-        for (Object loadedEntity : minecraft.theWorld.loadedEntityList)
+        for (Object loadedEntity : mc.world.loadedEntityList)
         {
-            if (loadedEntity instanceof Bounds2 && loadedEntity != minecraft.thePlayer)
+            if (loadedEntity instanceof EntityLivingBase && loadedEntity != mc.player)
             {
-                final Bounds2 entity = (Bounds2) loadedEntity;
+                final EntityLivingBase entity = (EntityLivingBase) loadedEntity;
 
                 if (!isValidEntity(entity))
                 {
@@ -107,12 +107,12 @@ public class PlayerEspModule extends Module
                 final double z = (entity.lastTickPosZ + (entity.posZ - entity.lastTickPosZ) * event.getPartialTicks())
                         - RenderManager.renderPosZ;
 
-                if (ModuleManager.instance.getModuleManager().getModule(Friends.class).isEnabled() && ((Friends) ModuleManager.instance.getModuleManager().getModule(Friends.class)).isFriend(entity))
+                if (Client.INSTANCE.getModules().getModule(Friends.class).isEnabled() && ((Friends) Client.INSTANCE.getModules().getModule(Friends.class)).isFriend(entity))
                 {
                     continue;
                 }
 
-                if (ModuleManager.instance.getModuleManager().getModule(AuraModule.class).isEnabled()
+                if (Client.INSTANCE.getModules().getModule(AuraModule.class).isEnabled()
                         && AuraModule.aimTarget == entity)
                 {
                     RenderUtils.drawEsp(entity, new Color(255, 102, 113).getRGB(), x, y, z);
@@ -125,9 +125,9 @@ public class PlayerEspModule extends Module
         }
     }
 
-    private static boolean isValidEntity(Bounds2 entity)
+    private static boolean isValidEntity(EntityLivingBase entity)
     {
-        if (entity instanceof EntityPlayer)
+        if (entity instanceof Player)
         {
             return showPlayers;
         }

@@ -15,30 +15,30 @@ public class SmartMoving extends Module
    @Override
    public void onEnable ( ) 
    {
-	   moduleManager.register(this);
+	   eventBus.register(this);
 	   
    }
 
    @Override
    public void onDisable ( )
    {
-       moduleManager.unregister(this);
+       eventBus.unregister(this);
       
    }
 
    
-   @EventTarget
+   @EventHandler
    private void onMotion ( MotionEvent event )
    {
        // Flight sets the motion while it is enabled, so the event is left unchanged here.
-       if (ModuleManager.instance.getManager().getModule(Flight.class).isEnabled())
+       if (Client.INSTANCE.getModules().getModule(Flight.class).isEnabled())
        {
            return;
        }
        // Both arguments are the same, so d is simply getBaseSpeed().
        double d = Math.max(getBaseSpeed(), getBaseSpeed());
-       float f = this.minecraft.player.movementInput.x;
-       float f1 = this.minecraft.player.movementInput.z;
+       float f = this.mc.player.movementInput.moveForward;
+       float f1 = this.mc.player.movementInput.moveStrafe;
        float f2 = this.minecraft.player.rotationYaw;
        if (f != 0.0F || f1 != 0.0F)
        {
@@ -80,7 +80,7 @@ public class SmartMoving extends Module
            event.z= 0.0D;
        }
 
-       ((LivingEntity) minecraft.player).movementFactor = 0.6f;
+       ((EntityLivingBase) mc.player).jumpMovementFactor = 0.6f;
        if (f == 0.0F && f1 == 0.0F)
        {
            event.x = 0.0D;
@@ -96,8 +96,8 @@ public class SmartMoving extends Module
    public static void setSpeed(MotionEvent moveEntityEvent, double speed)
    {
        double d = Math.max(getBaseSpeed(), speed);
-       float f = Minecraft.mc.player.movementInput.x;
-       float f1 = Minecraft.mc.player.movementInput.z;
+       float f = Minecraft.mc.player.movementInput.moveForward;
+       float f1 = Minecraft.mc.player.movementInput.moveStrafe;
        float f2 = Minecraft.mc.player.rotationYaw;
        if (f != 0.0F || f1 != 0.0F)
        {
@@ -133,7 +133,7 @@ public class SmartMoving extends Module
            moveEntityEvent.z = 0.0D;
        }
 
-       ((LivingEntity) Minecraft.mc.player).movementFactor = 0.6f;
+       ((EntityLivingBase) Minecraft.mc.player).jumpMovementFactor = 0.6f;
        if (f == 0.0F && f1 == 0.0F)
        {
            moveEntityEvent.x = 0.0D;
