@@ -39,7 +39,7 @@ public class SmartMoving extends Module
        double d = Math.max(getBaseSpeed(), getBaseSpeed());
        float f = this.mc.player.movementInput.moveForward;
        float f1 = this.mc.player.movementInput.moveStrafe;
-       float f2 = this.minecraft.player.rotationYaw;
+       float f2 = this.mc.player.rotationYaw;
        if (f != 0.0F || f1 != 0.0F)
        {
            if (f != 0.0F)
