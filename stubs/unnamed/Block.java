@@ -55,4 +55,12 @@ public class Block {
     public String toString() {
         return name;
     }
+
+    /** Whether a mob may be placed at the position: on solid ground with room for it, or in water. */
+    public static boolean canPlace(PlacementType type, World world, BlockPos pos) {
+        Material here = world.getBlockState(pos).getBlock().getMaterial();
+        if (type == PlacementType.IN_WATER) return here == Material.water;
+        return world.getBlockState(pos.down()).getBlock().getMaterial().blocksMovement() && !here.blocksMovement() && !here.isLiquid()
+                && !world.getBlockState(pos.up()).getBlock().getMaterial().blocksMovement();
+    }
 }

@@ -133,4 +133,14 @@ public abstract class EntityLivingBase extends Entity {
         }
         return true;
     }
+
+    public java.util.Random getRandom() {
+        return random;
+    }
+
+    /** The walking speed the AI asks for: used as the ground acceleration and the forward input. */
+    public void setAIMoveSpeed(float speed) {
+        this.landMovementFactor = speed;
+        this.moveForward = speed;
+    }
 }

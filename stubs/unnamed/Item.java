@@ -95,4 +95,9 @@ public class Item {
     public String toString() {
         return name;
     }
+
+    /** Use on a living entity; true when it did something. */
+    public boolean itemInteractionForEntity(ItemStack stack, Player player, EntityLivingBase target) {
+        return false;
+    }
 }

@@ -36,7 +36,7 @@ public class ItemStack {
     public void setTagCompound(NBTTagCompound tag) { this.tagCompound = tag; }
     public boolean hasTagCompound() { return tagCompound != null; }
     public String getUnlocalizedName() { return item.getUnlocalizedName(this); }
-    public String getDisplayName() { return item.getItemStackDisplayName(this); }
+    public String getDisplayName() { return hasDisplayName() ? tagCompound.getCompoundTag("display").getString("Name") : item.getItemStackDisplayName(this); }
     public EnumAction getItemUseAction() { return item.getItemUseAction(this); }
     public int getMaxItemUseDuration() { return item.getMaxItemUseDuration(this); }
 
@@ -84,5 +84,10 @@ public class ItemStack {
     @Override
     public String toString() {
         return stackSize + "x" + item + "@" + itemDamage;
+    }
+
+    /** True when the stack was given a name (tag display/Name). */
+    public boolean hasDisplayName() {
+        return tagCompound != null && tagCompound.getCompoundTag("display").hasKey("Name", 8);
     }
 }

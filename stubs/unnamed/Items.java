@@ -3,4 +3,26 @@ package unnamed;
 
 public class Items {
     public static final Item AIR = null;
+    public static final Item goldenSword = new Item().register(283, "golden_sword").setMaxStackSize(1);
+    public static final Item wheat = new Item().register(296, "wheat");
+    public static final Item porkchop = new Item().register(319, "porkchop");
+    public static final Item cookedPorkchop = new Item().register(320, "cooked_porkchop");
+    /** Saddles a grown pig that has none. */
+    public static final Item saddle = new Item() {
+        @Override
+        public boolean itemInteractionForEntity(ItemStack stack, Player player, EntityLivingBase target) {
+            if (!(target instanceof Pig) || ((Pig) target).getSaddled() || target.isChild()) return false;
+            ((Pig) target).setSaddled(true);
+            stack.stackSize--;
+            return true;
+        }
+    }.register(329, "saddle").setMaxStackSize(1);
+    public static final Item leather = new Item().register(334, "leather");
+    public static final Item slime_ball = new Item().register(341, "slime_ball");
+    public static final Item fish = new Item().register(349, "fish");
+    public static final Item lure = new Item().register(352, "bone");
+    public static final Item MAGMA = new Item().register(378, "magma_cream");
+    public static final Item spawnEgg = new Item().register(383, "spawn_egg");
+    public static final Item carrot = new Item().register(391, "carrot");
+    public static final Item lead = new Item().register(420, "lead");
 }

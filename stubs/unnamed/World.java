@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-public class World {
+public class World implements BlockAccess {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public final List<Entity> loadedEntityList = new ArrayList<>();
     public final List<Player> playerEntities = new ArrayList<>();
@@ -152,5 +152,97 @@ public class World {
 
     public void setEntityState(Entity entity, byte state) {
         events.add("state " + state + " " + entity.getName());
+    }
+
+    private final Map<BlockPos, BlockEntity> tileEntities = new HashMap<>();
+    public Difficulty difficulty = Difficulty.NORMAL;
+    private final GameRules gameRules = new GameRules();
+    private final Settlements settlements = new Settlements(this);
+
+    public BlockEntity getTileEntity(BlockPos pos) {
+        return tileEntities.get(pos);
+    }
+
+    public void setTileEntity(BlockPos pos, BlockEntity tileEntity) {
+        tileEntities.put(pos, tileEntity);
+    }
+
+    public Difficulty getDifficulty() {
+        return difficulty;
+    }
+
+    public DifficultyInstance getDifficulty(BlockPos pos) {
+        return new DifficultyInstance(difficulty);
+    }
+
+    public GameRules getGameRules() {
+        return gameRules;
+    }
+
+    /** The villages of this world. */
+    public Settlements getSettlements() {
+        return settlements;
+    }
+
+    /** The sun's angle as a fraction of a turn: 0 at noon, 0.5 at midnight. */
+    public float getCelestialAngle(float partialTicks) {
+        float f = ((worldTime % 24000L) + partialTicks) / 24000.0F - 0.25F;
+        return f < 0.0F ? f + 1.0F : f;
+    }
+
+    /** True when no full block stands at or above the position. */
+    public boolean canSeeSky(BlockPos pos) {
+        for (int y = pos.getY(); y < 256; y++) {
+            if (getBlockState(new BlockPos(pos.getX(), y, pos.getZ())).getBlock().isFullCube()) return false;
+        }
+        return true;
+    }
+
+    /** Sky light 0-15: 15 under open sky, 14 beside it, else 0. */
+    public int getSkyLight(BlockPos pos) {
+        if (canSeeSky(pos)) return 15;
+        for (Direction d : new Direction[] {Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST}) {
+            if (canSeeSky(pos.offset(d))) return 14;
+        }
+        return 0;
+    }
+
+    public float getLightBrightness(BlockPos pos) {
+        return getSkyLight(pos) / 15.0F;
+    }
+
+    public void spawnParticle(ParticleType type, double x, double y, double z, double dx, double dy, double dz) {
+        events.add("particle " + type);
+    }
+
+    /** The nearest player within range (any range when negative), or null. */
+    public Player getClosestPlayer(Entity entity, double range) {
+        Player best = null;
+        for (Player p : playerEntities) {
+            double d = p.getDistanceSqToEntity(entity);
+            if ((range < 0.0D || d < range * range) && (best == null || d < best.getDistanceSqToEntity(entity))) best = p;
+        }
+        return best;
+    }
+
+    /** The entity of the class in the box nearest to the given one (which is left out). */
+    public Entity findNearestEntity(Class<? extends Entity> type, Box box, Entity entity) {
+        Entity best = null;
+        for (Entity e : getEntitiesWithinAABB(type, box)) {
+            if (e != entity && (best == null || e.getDistanceSqToEntity(entity) < best.getDistanceSqToEntity(entity))) best = e;
+        }
+        return best;
+    }
+
+    /** True when no live entity other than the given one stands in the box. */
+    public boolean checkNoEntityCollision(Box box, Entity entity) {
+        for (Entity e : getEntitiesInAABB(entity, box)) {
+            if (!e.isDead && e.ridingEntity != entity && e.riddenByEntity != entity) return false;
+        }
+        return true;
+    }
+
+    public boolean containsAnyLiquid(Box box) {
+        return isMaterialInBB(box, Material.water) || isMaterialInBB(box, Material.lava);
     }
 }

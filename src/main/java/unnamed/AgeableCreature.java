@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AgeableCreature extends CreatureBase {
+public abstract class AgeableCreature extends TaskOwner {
     protected int cachedAge;
     protected int loveTicks;
     protected int forcedAge;
@@ -11,7 +11,7 @@ public abstract class AgeableCreature extends CreatureBase {
     
     private static final String classId = "CL_00001530";
 
-    public AgeableCreature(World2 world) {
+    public AgeableCreature(World world) {
         super(world);
     }
 
@@ -62,15 +62,15 @@ public abstract class AgeableCreature extends CreatureBase {
     }
 
     @Override
-    protected void initDataWatcher() {
-        super.initDataWatcher();
+    protected void entityInit() {
+        super.entityInit();
         this.dataWatcher.addObject(12, (byte) 0);
     }
 
     public int getAge() {
         // Clients only see the sign of the age (-1, 0 or 1) through watcher slot 12; the server
         // keeps the full value.
-        return this.world.isRemote ? this.dataWatcher.getByte(12) : this.cachedAge;
+        return this.world.isRemote ? this.dataWatcher.getWatchableObjectByte(12) : this.cachedAge;
     }
 
     public void addAge(int amount, boolean flag) {
@@ -112,7 +112,7 @@ public abstract class AgeableCreature extends CreatureBase {
     public void setAge(int age) {
         // The watcher byte holds only -1, 0 or 1; cachedAge keeps the full age, and the scale
         // follows at once.
-        this.dataWatcher.updateObject(12, (byte) MathUtil.clamp(age, -1, 1));
+        this.dataWatcher.updateObject(12, (byte) MathHelper.clamp(age, -1, 1));
         this.cachedAge = age;
         this.setChild(this.isChild());
     }

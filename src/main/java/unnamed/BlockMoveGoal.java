@@ -15,11 +15,11 @@ public class BlockMoveGoal extends AIGoal {
     }
 
     @Override
-    public boolean canStart() {
-        if (this.entity.getAttackTarget() == null && !this.entity.isAIEnabled()) {
+    public boolean shouldExecute() {
+        if (this.entity.getAITarget() == null && !this.entity.isBurning()) {
             return false;
         } else {
-            Vec3 vec3 = PathHelper.findPosition(this.entity, 5, 4);
+            PathNode vec3 = RandomPositionFinder.findPosition(this.entity, 5, 4);
 
             if (vec3 == null) {
                 return false;
@@ -33,12 +33,12 @@ public class BlockMoveGoal extends AIGoal {
     }
 
     @Override
-    public void startMoving() {
+    public void start() {
         this.entity.getNavigator().tryMoveToXYZ(this.targetX, this.targetY, this.targetZ, this.speed);
     }
 
     @Override
-    public boolean canContinue() {
+    public boolean continueExecuting() {
         return !this.entity.getNavigator().noPath();
     }
 }

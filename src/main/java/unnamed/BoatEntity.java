@@ -19,8 +19,8 @@ public class BoatEntity extends Vehicle
     {
         if (par4)
         {
-            if (this.passenger != null) {
-                this.passenger.startRiding((Entity) null);
+            if (this.riddenByEntity != null) {
+                this.riddenByEntity.mountEntity((Entity) null);
             }
 
             if (this.getTimeSinceHit() == 0)
@@ -37,15 +37,15 @@ public class BoatEntity extends Vehicle
     public BoatType getBoatType() { return BoatType.RIDEABLE; }
 
     @Override
-    public boolean canRideEntity(LivingEntity entity)
+    public boolean interactFirst(Player entity)
     {
-        if (this.passenger == null || !(this.passenger instanceof LivingEntity) || this.passenger == entity)
+        if (this.riddenByEntity == null || !(this.riddenByEntity instanceof Player) || this.riddenByEntity == entity)
         {
-            if (this.passenger == null || this.passenger == entity)
+            if (this.riddenByEntity == null || this.riddenByEntity == entity)
             {
                 if (!this.world.isRemote)
                 {
-                    entity.startRiding(this);
+                    entity.mountEntity(this);
                 }
 
                 return true;

@@ -4,31 +4,31 @@ import com.google.common.base.Predicate;
 
 public class CatEntity extends TameableCreature{
 	private ChaseTargetTask temptAI;
-	private FollowOwnerGoal followOwnerAI;
+	private FollowGoal followOwnerAI;
 	private static final String classId = "CL_00001646";
 
 	public CatEntity(World world) {
 		super(world);
 		this.setSize(0.6F, 0.7F);
 		
-		((GroundNavigator) getPathNavigator()).setAvoidsWater(true);
-		tasks.addTask(1, new SwimTask(this));
+		((PathNavigator) getNavigator()).setAvoidsWater(true);
+		tasks.addTask(1, new FloatGoal(this));
 		tasks.addTask(2, sitAI);
-		tasks.addTask(3, followOwnerAI = new FollowOwnerGoal(this, 0.60, Items.fish, true));
+		tasks.addTask(3, followOwnerAI = new FollowGoal(this, 0.60, Items.fish, true));
 		tasks.addTask(5, new KeepNearOwnerTask(this, 1.0, 10.0F, 5.0F));
-		tasks.addTask(6, new SitOnBlockTask(this, 0.80));
+		tasks.addTask(6, new FlagToggleTask(this, 0.80));
 		tasks.addTask(7, new LeapAtTargetTask(this, 0.3F));
 		tasks.addTask(8, new CatAttackTask(this));
-		tasks.addTask(9, new MateTask(this, 0.80));
-		tasks.addTask(10, new WanderTask(this, 0.80));
-		tasks.addTask(11, new WatchClosestTask(this, EntityPlayer.class, 10.0F));
+		tasks.addTask(9, new MobTargetingTask(this, 0.80));
+		tasks.addTask(10, new WanderGoal(this, 0.80));
+		tasks.addTask(11, new LookAtPlayerGoal(this, Player.class, 10.0F));
 		targetTasks.addTask(1, new TargetNonTamedTask(this, PreyAnimal.class, false, (Predicate)null));
 		
 	}
     @Override
-    protected void initDataWatcher()
+    protected void entityInit()
     {
-        super.initDataWatcher();
+        super.entityInit();
         this.dataWatcher.addObject(18, Byte.valueOf((byte)0));
     }
     @Override
@@ -37,17 +37,17 @@ public class CatEntity extends TameableCreature{
     	if(getNavigator().hasPath()){
     		double speed = getNavigator().getSpeed();
 	    	if(speed == 0.60){
-	    		setAttackingFlag(true);
+	    		setSneaking(true);
 	    		setSprinting(false);
 	    	}else if(speed == 1.33){
-	    		setAttackingFlag(false);
+	    		setSneaking(false);
 	    		setSprinting(true);
 	    	}else{
-	    		setAttackingFlag(false);
+	    		setSneaking(false);
 	    		setSprinting(false);
 	    	}
     	}else{
-    		setAttackingFlag(false);
+    		setSneaking(false);
     		setSprinting(false);
     	}
     }
@@ -79,7 +79,7 @@ public class CatEntity extends TameableCreature{
     @Override
     protected String getLivingSound()
     {
-        return this.isTamed() ? (this.isInLove() ? "mob.cat.purr" : ((this.rand.nextInt(4) == 0) ? "mob.cat.purreow" : "mob.cat.meow")) : "";
+        return this.isTamed() ? (this.isInLove() ? "mob.cat.purr" : ((this.random.nextInt(4) == 0) ? "mob.cat.purreow" : "mob.cat.meow")) : "";
     }
     @Override
     protected String getHurtSound()
@@ -96,7 +96,7 @@ public class CatEntity extends TameableCreature{
         return 0.4F;
     }
     @Override
-    protected Item getCreatureAttribute()
+    protected Item getDropItem()
     {
         return Items.leather;
     }
@@ -117,12 +117,12 @@ public class CatEntity extends TameableCreature{
     @Override
     protected void dropFewItems(boolean flag, int j){}
     @Override
-    public boolean tryAttackTarget(EntityPlayer entity){
+    public boolean interact(Player entity){
         ItemStack heldItem = entity.inventory.getCurrentItem();
         if(this.isTamed()){
         	if(isOwner(entity) && !world.isRemote && !isBreedingItem(heldItem))
                 sitAI.setEnabled(!this.isSitting());
-            return super.tryAttackTarget(entity);
+            return super.interact(entity);
         }
         if(followOwnerAI.isRunning() && (heldItem != null) && heldItem.getItem() == Items.fish &&
         (entity.getDistanceSqToEntity(this) < 9.0D)){
@@ -131,9 +131,9 @@ public class CatEntity extends TameableCreature{
             if(heldItem.stackSize <= 0)
                 entity.inventory.setInventorySlotContents(entity.inventory.currentItem, null);
             if(!world.isRemote){
-                if(this.rand.nextInt(3) == 0){
+                if(this.random.nextInt(3) == 0){
                 	setTamed(true);
-                	setCatType(1 + this.world.rand.nextInt(3));
+                	setCatType(1 + this.world.random.nextInt(3));
                 	setOwner(entity.getUniqueID().toString());
                 	setSitting(true);
                     sitAI.setEnabled(true);
@@ -145,9 +145,9 @@ public class CatEntity extends TameableCreature{
             }
             return true;
         }else
-            return super.tryAttackTarget(entity);
+            return super.interact(entity);
     }
-    public CatEntity createCatChild(EntityAgeable tameableAnimal){
+    public CatEntity createCatChild(AgeableCreature tameableAnimal){
         CatEntity catEntity = new CatEntity(this.world);
         if(isTamed()){
         	catEntity.setOwner(getOwnerId());
@@ -161,7 +161,7 @@ public class CatEntity extends TameableCreature{
         return itemstack != null && itemstack.getItem() == Items.fish;
     }
     @Override
-    public boolean canMateWith(EntityAnimal entityanimal){
+    public boolean canMateWith(Animal entityanimal){
         if(entityanimal == this)
             return false;
         else if(!isTamed())
@@ -184,16 +184,16 @@ public class CatEntity extends TameableCreature{
         this.dataWatcher.updateObject(18, Byte.valueOf((byte)texturePathId));
     }
     @Override
-    public boolean canRandomSit(){
-        return this.world.rand.nextInt(3) != 0;
+    public boolean getCanSpawnHere(){
+        return this.world.random.nextInt(3) != 0;
     }
     @Override
-    public boolean isSafeSpawn(){
-        if(this.world.isAnyPlayerWithinRangeAt(this.getTemptTarget(),this) &&
-        		this.world.getCollidingBoundingBoxes(this, this.getTemptTarget()).isEmpty() &&
-        		!this.world.isAnyLiquid(this.getTemptTarget())){
+    public boolean canSpawnHere(){
+        if(this.world.checkNoEntityCollision(this.getBoundingBox(),this) &&
+        		this.world.getCollidingBoundingBoxes(this, this.getBoundingBox()).isEmpty() &&
+        		!this.world.containsAnyLiquid(this.getBoundingBox())){
        
-            BlockPos blockPos = new BlockPos(this.posX,this.getTemptTarget().posY,this.posZ);
+            BlockPos blockPos = new BlockPos(this.posX,this.getBoundingBox().minY,this.posZ);
             if(blockPos.getY() < 63)
                 return false;
             else{
@@ -226,18 +226,18 @@ public class CatEntity extends TameableCreature{
     @Override
     public IEntityLivingData onInitialSpawn(DifficultyInstance instance, IEntityLivingData livingData){
         livingData = super.onInitialSpawn(instance, livingData);
-        if(this.world.rand.nextInt(7) == 0)
+        if(this.world.random.nextInt(7) == 0)
             for(int i = 0; i < 2; ++i){
             	CatEntity entityCat = new CatEntity(this.world);
                 entityCat.setLocationAndAngles(this.posX, this.posY, this.posZ, this.rotationYaw, 0.0F);
-                entityCat.setGrowingAge(-24000);
-                this.world.spawnEntityInWorld(entityCat);
+                entityCat.setAge(-24000);
+                this.world.spawnEntity(entityCat);
             }
 
         return livingData;
     }
 	@Override
-	public EntityAgeable createChild(EntityAgeable entity) {
+	public AgeableCreature createChild(AgeableCreature entity) {
 		return createCatChild(entity);
 	}
 }

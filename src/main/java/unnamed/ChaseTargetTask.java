@@ -22,8 +22,8 @@ public class ChaseTargetTask extends AIGoal
 
     private float range;
 
-    private PathData path;
-    private Navigator navigator;
+    private PathEntity path;
+    private PathNavigator navigator;
     private Predicate selector;
     
     private static final String __OBFID = "CL_00001574";
@@ -37,7 +37,7 @@ public class ChaseTargetTask extends AIGoal
         this.farSpeed = farSpeed;
         this.closeSpeed = closeSpeed;
         this.navigator = entity.getNavigator();
-        this.setMutex(1);
+        this.setMutexBits(1);
     }
 
     /**
@@ -48,7 +48,7 @@ public class ChaseTargetTask extends AIGoal
     {
         // The search box grows by range horizontally but only 3 blocks vertically, and a candidate
         // must pass all three predicates.
-        List list = this.entity.world.getEntitiesWithin(entity, this.entity.getEntityBoundingBox().expand((double)this.range, 3.0D, (double)this.range), Predicates.<Entity>and(TargetSelectors.canTarget, this.targetPredicate, this.selector));
+        List list = this.entity.world.getEntitiesInAABB(entity, this.entity.getBoundingBox().expand((double)this.range, 3.0D, (double)this.range), Predicates.<Entity>and(EntityFilters.SELECTABLE, this.targetPredicate, this.selector));
 
         if (list.isEmpty())
             return false;
@@ -56,12 +56,12 @@ public class ChaseTargetTask extends AIGoal
         // The first match is taken as returned; no sorting by distance happens here.
         this.target = (Entity)list.get(0);
 
-        PathNode vec3 = RandomPositions.findTargetBlock(this.entity, 16, 7, new PathNode(this.target.posX, this.target.posY, this.target.posZ));
+        PathNode vec3 = RandomPositionFinder.findTargetBlock(this.entity, 16, 7, new PathNode(this.target.posX, this.target.posY, this.target.posZ));
 
         if (vec3 == null)
             return false;
 
-        if (this.target.getDistanceSq(vec3.x, vec3.y, vec3.z) < this.target.getDistanceTo(entity))
+        if (this.target.getDistanceSq(vec3.x, vec3.y, vec3.z) < this.target.getDistanceSqToEntity(entity))
             return false;
 
         this.path = this.navigator.getPathToPos(vec3.x, vec3.y, vec3.z);
@@ -82,10 +82,10 @@ public class ChaseTargetTask extends AIGoal
     }
 
     /**
-     * Updates the task
+     * Execute a one shot task or start executing a continuous task
      */
     @Override
-    public void updateTask()
+    public void start()
     {
         this.navigator.setPath(this.path, this.farSpeed);
     }
@@ -94,19 +94,19 @@ public class ChaseTargetTask extends AIGoal
      * Resets the task
      */
     @Override
-    public void resetTask()
+    public void stop()
     {
         this.target = null;
     }
 
     /**
-     * Execute a one shot task or start executing a continuous task
+     * Updates the task
      */
     @Override
-    public void startExecuting()
+    public void updateTask()
     {
-        // The speed is fixed once at start from the distance at that moment.
-        if (this.entity.getDistanceTo(this.target) < 49.0D)
+        // The speed follows the distance on every update.
+        if (this.entity.getDistanceSqToEntity(this.target) < 49.0D)
         {
             this.entity.getNavigator().setSpeed(this.closeSpeed);
         }

@@ -8,12 +8,12 @@ public abstract class EntityHanging extends Entity {
     public Direction facing;
     private static final String CLASS_ID = "CL_00001546";
 
-    public EntityHanging(World2 world) {
+    public EntityHanging(World world) {
         super(world);
         this.setSize(0.5F, 0.5F);
     }
 
-    public EntityHanging(World2 world, BlockPos blockPos) {
+    public EntityHanging(World world, BlockPos blockPos) {
         this(world);
         this.blockPos = blockPos;
     }
@@ -51,7 +51,7 @@ public abstract class EntityHanging extends Entity {
             double d7 = (double) this.getHeightPixels();
             double d8 = (double) this.getWidthPixels();
 
-            if (this.facing.getAxis() == Axis.Z) {
+            if (this.facing.getAxis() == Direction.Axis.Z) {
                 d8 = 1.0D;
             } else {
                 d6 = 1.0D;
@@ -60,7 +60,7 @@ public abstract class EntityHanging extends Entity {
             d6 = d6 / 32.0D;
             d7 = d7 / 32.0D;
             d8 = d8 / 32.0D;
-            this.setEntityBoundingBox(new AxisAlignedBB(d - d6, d1 - d7, d2 - d8, d + d6, d1 + d7, d2 + d8));
+            this.setEntityBoundingBox(new Box(d - d6, d1 - d7, d2 - d8, d + d6, d1 + d7, d2 + d8));
         }
     }
 
@@ -85,7 +85,7 @@ public abstract class EntityHanging extends Entity {
     }
 
     public boolean canPlace() {
-        if (!this.world.getCollidingEntities(this, this.getEntityBoundingBox()).isEmpty()) {
+        if (!this.world.getCollidingBoundingBoxes(this, this.getBoundingBox()).isEmpty()) {
             return false;
         } else {
             int i = Math.max(1, this.getWidthPixels() / 16);
@@ -104,7 +104,7 @@ public abstract class EntityHanging extends Entity {
                 }
             }
 
-            for (Object o : this.world.getEntitiesInAABB(this, this.getEntityBoundingBox())) {
+            for (Object o : this.world.getEntitiesInAABB(this, this.getBoundingBox())) {
                 if (o instanceof EntityHanging) {
                     return false;
                 }
@@ -161,7 +161,7 @@ public abstract class EntityHanging extends Entity {
     }
 
     @Override
-    public void writeNbt(NBTTagCompound tag) {
+    public void writeEntityToNBT(NBTTagCompound tag) {
         tag.setByte("Facing", (byte) this.facing.getHorizontalIndex());
         tag.setDouble("TileX", this.getBlockPos().getX());
         tag.setDouble("TileY", this.getBlockPos().getY());
@@ -169,7 +169,7 @@ public abstract class EntityHanging extends Entity {
     }
 
     @Override
-    public void readNbt(NBTTagCompound tag) {
+    public void readEntityFromNBT(NBTTagCompound tag) {
         this.blockPos = new BlockPos(tag.getInteger("TileX"), tag.getInteger("TileY"), tag.getInteger("TileZ"));
         Direction direction;
 

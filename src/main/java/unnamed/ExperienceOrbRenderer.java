@@ -27,7 +27,7 @@ public class ExperienceOrbRenderer extends EntityRenderer
         float quadSize = 1.0F;
         float offsetX = 0.5F;
         float offsetY = 0.25F;
-        int brightness = orb.getBrightness(partialTicks);
+        int brightness = orb.getBrightnessForRender(partialTicks);
         // Brightness holds two lightmap coordinates: the remainder and the quotient of division by
         // 65536. For example, 15728880 gives 240 and 240.
         int lightU = brightness % 65536;

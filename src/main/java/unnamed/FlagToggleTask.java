@@ -16,15 +16,15 @@ public class FlagToggleTask extends MoveGoal
     }
 
     @Override
-    public boolean canUse()
+    public boolean shouldExecute()
     {
-        return host.isTamed() && !host.isSitting() && super.canUse();
+        return host.isTamed() && !host.isSitting() && super.shouldExecute();
     }
 
     @Override
-    public boolean canContinue()
+    public boolean continueExecuting()
     {
-        return super.canContinue();
+        return super.continueExecuting();
     }
 
     @Override
@@ -33,7 +33,7 @@ public class FlagToggleTask extends MoveGoal
         super.start();
         // Pathing is switched off here and again on every update, so it stays off while the goal
         // runs.
-        host.getNavigator().setPathingEnabled(false);
+        host.sitAI.setEnabled(false);
     }
 
     @Override
@@ -45,10 +45,10 @@ public class FlagToggleTask extends MoveGoal
     }
 
     @Override
-    public void update()
+    public void updateTask()
     {
-        super.update();
-        host.getNavigator().setPathingEnabled(false);
+        super.updateTask();
+        host.sitAI.setEnabled(false);
 
         // Sitting follows arrival: off while the target is not reached, and set only once on
         // arrival.
@@ -61,7 +61,7 @@ public class FlagToggleTask extends MoveGoal
     }
 
     @Override
-    protected boolean isValidDestination(World2 world, BlockPos pos)
+    protected boolean isValidDestination(World world, BlockPos pos)
     {
         // A spot is rejected while the block below it is not loaded.
         if (!world.isBlockLoaded(pos.down())) {
@@ -72,7 +72,7 @@ public class FlagToggleTask extends MoveGoal
             BlockState iblockstate = world.getBlockState(pos);
             Block block = iblockstate.getBlock();
 
-            if (block == Items.BED)
+            if (block == Blocks.chest)
             {
                 BlockEntity tileentity = world.getTileEntity(pos);
 
@@ -82,11 +82,11 @@ public class FlagToggleTask extends MoveGoal
                     return true;
                 }
             }
-            else if (block == Items.PASSABLE)
+            else if (block == Blocks.lit_furnace)
             {
                 return true;
             }
-            else if (block == Items.BED_BLOCK && (iblockstate.getValue(BlockBed.PART_PROPERTY)) != BedPart.HEAD)
+            else if (block == Blocks.bed && (iblockstate.getValue(BlockBed.PART_PROPERTY)) != BedPart.HEAD)
             {
                 return true;
             }

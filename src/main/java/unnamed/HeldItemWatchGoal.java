@@ -1,6 +1,6 @@
 package unnamed;
 
-public class HeldItemWatchGoal extends Goal
+public class HeldItemWatchGoal extends AIGoal
 {
     private Pet owner;
     private Player target;
@@ -25,9 +25,9 @@ public class HeldItemWatchGoal extends Goal
     }
 
     @Override
-    public boolean shouldContinue()
+    public boolean continueExecuting()
     {
-        return !this.target.isAlive() ? false : (this.owner.distanceSqTo(this.target) > this.range * this.range ? false : this.cooldown > 0 && this.hasLureInHand(this.target));
+        return !this.target.isAlive() ? false : (this.owner.getDistanceSqToEntity(this.target) > this.range * this.range ? false : this.cooldown > 0 && this.hasLureInHand(this.target));
     }
 
     @Override
@@ -45,9 +45,9 @@ public class HeldItemWatchGoal extends Goal
     }
 
     @Override
-    public void tick()
+    public void updateTask()
     {
-        this.owner.getLookControl().lookAt(this.target.posX, this.target.posY + this.target.getEyeHeight(), this.target.posZ, 10.0F, this.owner.getVerticalFaceSpeed());
+        this.owner.getLookHelper().lookAt(this.target.posX, this.target.posY + this.target.getEyeHeight(), this.target.posZ, 10.0F, this.owner.getVerticalFaceSpeed());
         --this.cooldown;
     }
 

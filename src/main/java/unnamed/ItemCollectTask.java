@@ -2,20 +2,20 @@ package unnamed;
 
 public class ItemCollectTask extends AIGoal {
     private static final String CLASS_ID = "CL_00001594";
-    private Player2 entity;
-    private Player2 targetItem;
-    private World2 world;
+    private Villager entity;
+    private Villager targetItem;
+    private World world;
     private int ticksLeft;
     Creature foundItem;
 
-    public ItemCollectTask(Player2 entity) {
+    public ItemCollectTask(Villager entity) {
         this.entity = entity;
         this.world = entity.world;
         this.setMutexBits(3);
     }
 
     @Override
-    public boolean canStart() {
+    public boolean shouldExecute() {
         // Only an entity at age 0 may start, and the 1-in-500 roll keeps attempts rare.
         if(this.entity.getAge() != 0) return false;
         if(this.entity.getRandom().nextInt(500) != 0) return false;
@@ -24,9 +24,9 @@ public class ItemCollectTask extends AIGoal {
         if(this.isItemFresh() && this.entity.isWillingToMate(true)) {
             // The search reaches 8 blocks sideways and 3 up or down, excluding this entity. The
             // partner must also be at age 0 and willing.
-            Entity entity = this.world.findNearestEntity(Player2.class, this.entity.getBoundingBox().expand(8.0D, 3.0D, 8.0D), this.entity);
+            Entity entity = this.world.findNearestEntity(Villager.class, this.entity.getBoundingBox().expand(8.0D, 3.0D, 8.0D), this.entity);
             if(entity == null) return false;
-            this.targetItem = (Player2) entity;
+            this.targetItem = (Villager) entity;
             return this.targetItem.getAge() == 0 && this.targetItem.isWillingToMate(true);
         }
         return false;
@@ -48,19 +48,19 @@ public class ItemCollectTask extends AIGoal {
     }
 
     @Override
-    public boolean canContinue() {
+    public boolean continueExecuting() {
         return ticksLeft >= 0 && isItemFresh() && entity.getAge() == 0 && entity.isWillingToMate(false);
     }
 
     @Override
-    public void tick() {
+    public void updateTask() {
         --ticksLeft;
         entity.getLookHelper().lookAt(targetItem, 10.0F, 30F);
-        double d0 = entity.distanceSqTo(targetItem);
+        double d0 = entity.getDistanceSqToEntity(targetItem);
 
         // Comparing squared distance with 1.5 squared (2.25) avoids a square root.
         if(d0 > 1.5D * 1.5D) {
-            entity.getNavigator().moveTo(targetItem, 0.25D);
+            entity.getNavigator().tryMoveToEntityLiving(targetItem, 0.25D);
         } else if(ticksLeft == 0 && targetItem.isMating()) {
             throwItem();
         }
@@ -81,7 +81,7 @@ public class ItemCollectTask extends AIGoal {
     }
 
     private void throwItem() {
-        Player2 entityvillager = entity.createChild(targetItem);
+        Villager entityvillager = entity.createChild(targetItem);
         // Age 6000 fails the age-0 checks in canStart and canContinue until it returns to 0.
         targetItem.setAge(6000);
         entity.setAge(6000);

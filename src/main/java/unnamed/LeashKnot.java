@@ -7,12 +7,12 @@ public class LeashKnot extends EntityHanging
 {
     private static final String __OBFID = "CL_00001548";
 
-    public LeashKnot(Owner worldIn)
+    public LeashKnot(World worldIn)
     {
         super(worldIn);
     }
 
-    public LeashKnot(Owner worldIn, BlockPos hangingPositionIn)
+    public LeashKnot(World worldIn, BlockPos hangingPositionIn)
     {
         super(worldIn, hangingPositionIn);
         this.setPosition((double)hangingPositionIn.getX() + 0.5D, (double)hangingPositionIn.getY() + 0.5D, (double)hangingPositionIn.getZ() + 0.5D);
@@ -77,13 +77,13 @@ public class LeashKnot extends EntityHanging
     }
 
     @Override
-    public void writeNbt(NBTTagCompound tagCompound) {}
+    public void writeEntityToNBT(NBTTagCompound tagCompound) {}
 
     @Override
-    public void readNbt(NBTTagCompound tagCompund) {}
+    public void readEntityFromNBT(NBTTagCompound tagCompund) {}
 
     @Override
-    public boolean attackEntityFrom(EntityPlayer source)
+    public boolean interactFirst(Player source)
     {
         Player trueSource = source.getTrueSource();
         boolean leashAttached = false;
@@ -109,9 +109,9 @@ public class LeashKnot extends EntityHanging
 
         if (!world.isRemote && !leashAttached)
         {
-            this.dropItem();
+            this.setDead();
 
-            if (source.capabilities.isCreativePlayer)
+            if (source.capabilities.isCreativeMode)
             {
                 double creativeRange = 7.0D;
                 List leashed = world.getEntitiesWithinAABB(EntityLiving.class, new Box(this.posX - creativeRange, this.posY - creativeRange, this.posZ - creativeRange, this.posX + creativeRange, this.posY + creativeRange, this.posZ + creativeRange));
@@ -136,7 +136,7 @@ public class LeashKnot extends EntityHanging
      * Whether the knot still sits on a fence block.
      */
     @Override
-    public boolean isPersistent()
+    public boolean canPlace()
     {
         return this.world.getBlockState(this.blockPos).getBlock() instanceof BlockFence;
     }
@@ -144,7 +144,7 @@ public class LeashKnot extends EntityHanging
     /**
      * Creates a new knot at the given position and spawns it in the world.
      */
-    public static LeashKnot createForBlock(Owner worldIn, BlockPos blockPos)
+    public static LeashKnot createForBlock(World worldIn, BlockPos blockPos)
     {
         LeashKnot fence = new LeashKnot(worldIn, blockPos);
         fence.hangingPlaced = true;
@@ -152,7 +152,7 @@ public class LeashKnot extends EntityHanging
         return fence;
     }
 
-    public static LeashKnot findForBlock(Owner worldIn, BlockPos blockPos)
+    public static LeashKnot findForBlock(World worldIn, BlockPos blockPos)
     {
         int x = blockPos.getX();
         int y = blockPos.getY();

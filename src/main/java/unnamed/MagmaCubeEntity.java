@@ -3,24 +3,24 @@ package unnamed;
 public class MagmaCubeEntity extends SlimeEntity {
     private static final String __OBFID = "CL_00001691";
 
-    public MagmaCubeEntity(World2 worldIn)
+    public MagmaCubeEntity(World worldIn)
     {
         super(worldIn);
         this.isJumper = true;
     }
 
     @Override
-    protected void initAttributes()
+    protected void applyEntityAttributes()
     {
-        super.initAttributes();
-        this.getEntityAttribute(SharedAttributes.movementSpeed).setBaseValue(0.20000000298023224D);
+        super.applyEntityAttributes();
+        this.getAttribute(SharedMonsterAttributes.movementSpeed).setBaseValue(0.20000000298023224D);
     }
 
     /**
      * Returns true unless the world is on peaceful difficulty.
      */
     @Override
-    public boolean playsLandingSound()
+    public boolean getCanSpawnHere()
     {
         return this.world.getDifficulty() != Difficulty.PEACEFUL;
         
@@ -32,7 +32,7 @@ public class MagmaCubeEntity extends SlimeEntity {
     @Override
     public boolean canSpawnHere()
     {
-        return this.world.checkNoEntityCollision(this.getEntityBoundingBox(), this) && this.world.getCollidingBoundingBoxes(this, this.getEntityBoundingBox()).isEmpty() && !this.world.containsAnyLiquid(this.getEntityBoundingBox());
+        return this.world.checkNoEntityCollision(this.getBoundingBox(), this) && this.world.getCollidingBoundingBoxes(this, this.getBoundingBox()).isEmpty() && !this.world.containsAnyLiquid(this.getBoundingBox());
     }
 
     @Override
@@ -67,15 +67,15 @@ public class MagmaCubeEntity extends SlimeEntity {
     }
 
     @Override
-    protected LiquidSpread getFlameBlock()
+    protected Item getDropItem()
     {
         return Items.MAGMA;
     }
 
     @Override
-    protected void spawnSurroundingFlames(boolean innerRim, int bonus)
+    protected void dropFewItems(boolean innerRim, int bonus)
     {
-        LiquidSpread block = this.getFlameBlock();
+        Item block = this.getDropItem();
 
         // Size 1 never spawns flames.
         if (block != null && this.getSize() > 1)
@@ -91,13 +91,13 @@ public class MagmaCubeEntity extends SlimeEntity {
 
             for (int j = 0; j < count; ++j)
             {
-                this.spawnFlame(block, 1);
+                this.dropItem(block, 1);
             }
         }
     }
 
     @Override
-    public boolean canFlyInWater()
+    public boolean isBurning()
     {
         return false;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public class MobBreedingTask {
-	private World2 world;
+	private World world;
 	private int state;
 	private int spawnsLeft;
 	private int cooldown;
@@ -15,7 +15,7 @@ public class MobBreedingTask {
 	private int candidateZ;
 	private static final String CLASS_ID = "CL_00001634";
 
-	public MobBreedingTask(World2 world) {
+	public MobBreedingTask(World world) {
 		this.state = -1;
 		this.world = world;
 	}
@@ -65,11 +65,11 @@ public class MobBreedingTask {
 	}
 
 	private boolean findPartner() {
-		for (Player entityanimal : (List<Player>) world.loadedEntities) {
-			if (!entityanimal.isInLove()) {
-				partner = world.getEntityTracker().findNearestCreature(new BlockPos(entityanimal), 1);
+		for (Player entityanimal : (List<Player>) world.playerEntities) {
+			if (!entityanimal.isSpectator()) {
+				partner = world.getSettlements().findNearest(new BlockPos(entityanimal), 1);
 
-				if (partner != null && partner.getAge() >= 10 && partner.getInLoveTicks() >= 20 && partner.getBreedingCooldown() >= 20) {
+				if (partner != null && partner.getCapacity() >= 10 && partner.getInLoveTicks() >= 20 && partner.getPopulation() >= 20) {
 					BlockPos blockpos = partner.getPosition();
 					float f = partner.getSpawnRange();
 					boolean flag = false;
@@ -82,7 +82,7 @@ public class MobBreedingTask {
 						candidateZ = blockpos.getZ() + (int) (MathHelper.sin(f1) * f * 0.9);
 						flag = false;
 
-						for (Creature entityliving : (List<Creature>) world.getEntityTracker().getCreatures()) {
+						for (Creature entityliving : (List<Creature>) world.getSettlements().getCreatures()) {
 							if (entityliving != partner && entityliving.occupies(new BlockPos(candidateX, candidateY, candidateZ))) {
 								flag = true;
 								break;
@@ -120,7 +120,7 @@ public class MobBreedingTask {
 
 			try {
 				entityliving = new SpawnedCreature(world);
-				entityliving.onInitialSpawn(world.getDifficulty(new BlockPos(entityliving)), (SpawnData) null);
+				entityliving.onInitialSpawn(world.getDifficulty(new BlockPos(entityliving)), (IEntityLivingData) null);
 				entityliving.setPersistent(false);
 			} catch (Exception exception) {
 				exception.printStackTrace();

@@ -9,14 +9,14 @@ import java.util.Random;
  * ticks it spawns a child if the target is within 3 blocks.
  */
 public class MobTargetingTask extends AIGoal {
-    private Mob entity;
-    World2 world;
-    private Mob target;
+    private Animal entity;
+    World world;
+    private Animal target;
     int ticksNearTarget;
     double speed;
     private static final String CLASS_ID = "CL_00001578";
 
-    public MobTargetingTask(Mob entity, double speed) {
+    public MobTargetingTask(Animal entity, double speed) {
         this.entity = entity;
         this.world = entity.world;
         this.speed = speed;
@@ -25,7 +25,7 @@ public class MobTargetingTask extends AIGoal {
 
     @Override
     public boolean shouldExecute() {
-        if (!this.entity.isAlive()) {
+        if (!this.entity.isInLove()) {
             return false;
         }
 
@@ -37,19 +37,19 @@ public class MobTargetingTask extends AIGoal {
     public boolean continueExecuting() {
         // ticksNearTarget counts every update whatever the distance, so the task always ends by 60
         // ticks. If the target is farther than 3 blocks at that point, no child is made.
-        return this.target.isValid() && this.target.isAlive() && this.ticksNearTarget < 60;
+        return this.target.isAlive() && this.target.isInLove() && this.ticksNearTarget < 60;
     }
 
     @Override
-    public void resetTask() {
+    public void stop() {
         this.target = null;
         this.ticksNearTarget = 0;
     }
 
     @Override
     public void updateTask() {
-        this.entity.getNavigator().tryMoveToEntityLiving(this.target, 10.0f, this.entity.getEyeHeight());
-        this.entity.getLookHelper().setLookAt(this.target, this.speed);
+        this.entity.getNavigator().tryMoveToEntityLiving(this.target, this.speed);
+        this.entity.getLookHelper().lookAt(this.target, 10.0f, this.entity.getVerticalFaceSpeed());
         ++this.ticksNearTarget;
 
         // 9.0 is a squared distance, meaning within 3 blocks.
@@ -58,20 +58,20 @@ public class MobTargetingTask extends AIGoal {
         }
     }
 
-    private Mob findNearestTarget() {
+    private Animal findNearestTarget() {
         float range = 8.0f;
         // The box grows by 8 on each axis and only entities of this mob's exact runtime class are
         // returned.
-        List list = this.world.getEntitiesWithinAABB(this.entity.getClass(), this.entity.getEntityBoundingBox().expand(range, range, range));
+        List list = this.world.getEntitiesWithinAABB(this.entity.getClass(), this.entity.getBoundingBox().expand(range, range, range));
         double closestDistance = Double.MAX_VALUE;
-        Mob closest = null;
+        Animal closest = null;
         Iterator iterator = list.iterator();
 
         while (iterator.hasNext()) {
-            Mob candidate = (Mob) iterator.next();
+            Animal candidate = (Animal) iterator.next();
             // The strict < keeps the earlier of two equally distant candidates. An empty list
             // yields null, so shouldExecute returns false.
-            if (!this.entity.canAttack(candidate) || !(this.entity.getDistanceSqToEntity(candidate) < closestDistance)) continue;
+            if (!this.entity.canMateWith(candidate) || !(this.entity.getDistanceSqToEntity(candidate) < closestDistance)) continue;
             closest = candidate;
             closestDistance = this.entity.getDistanceSqToEntity(candidate);
         }
@@ -97,13 +97,13 @@ public class MobTargetingTask extends AIGoal {
                 }
             }
 
-            this.entity.setInLove(6000);
-            this.target.setInLove(6000);
+            this.entity.setAge(6000);
+            this.target.setAge(6000);
             this.entity.resetInLove();
             this.target.resetInLove();
             child.setAge(-24000);
             child.setLocationAndAngles(this.entity.posX, this.entity.posY, this.entity.posZ, 0.0f, 0.0f);
-            this.world.spawnEntityInWorld(child);
+            this.world.spawnEntity(child);
             Random random = this.entity.getRandom();
 
             // Seven hearts are placed up to one width either side horizontally and from 0.5 to
@@ -112,7 +112,7 @@ public class MobTargetingTask extends AIGoal {
                 double motionX = random.nextGaussian() * 0.02;
                 double motionY = random.nextGaussian() * 0.02;
                 double motionZ = random.nextGaussian() * 0.02;
-                this.world.spawnParticle(EnumParticleTypes.HEART,
+                this.world.spawnParticle(ParticleType.HEART,
                         this.entity.posX + random.nextFloat() * this.entity.width * 2.0f - this.entity.width,
                         this.entity.posY + 0.5 + random.nextFloat() * this.entity.height,
                         this.entity.posZ + random.nextFloat() * this.entity.width * 2.0f - this.entity.width,
@@ -121,7 +121,7 @@ public class MobTargetingTask extends AIGoal {
 
             // The orb is worth 1 to 7, and only appears when the doMobLoot rule is on.
             if (this.world.getGameRules().getBoolean("doMobLoot")) {
-                this.world.spawnEntityInWorld(new EntityXPOrb(this.world, this.entity.posX, this.entity.posY,
+                this.world.spawnEntity(new ExperienceOrb(this.world, this.entity.posX, this.entity.posY,
                         this.entity.posZ, random.nextInt(7) + 1));
             }
         }

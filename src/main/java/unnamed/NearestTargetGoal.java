@@ -22,7 +22,7 @@ public class NearestTargetGoal extends TargetGoal {
 	 * will be targeted.
 	 */
 	protected Predicate predicate;
-	protected Bounds2 target;
+	protected EntityLivingBase target;
 	private static final String __OBFID = "CL_00001620";
 
 	public NearestTargetGoal(TaskOwner performer, Class target, boolean checkSight) {
@@ -52,7 +52,7 @@ public class NearestTargetGoal extends TargetGoal {
 	@Override
 	public boolean shouldExecute() {
 		// With chance 10, about one call in ten searches; the rest return false at once.
-		if (chance > 0 && taskOwner.getRNG().nextInt(chance) != 0)
+		if (chance > 0 && taskOwner.getRandom().nextInt(chance) != 0)
 			return false;
 
 		double followRange = getFollowRange();
@@ -66,7 +66,7 @@ public class NearestTargetGoal extends TargetGoal {
 			return false;
 
 		// The first candidate in sorter order is kept for startExecuting.
-		target = (Bounds2) list.get(0);
+		target = (EntityLivingBase) list.get(0);
 		return true;
 	}
 
@@ -74,8 +74,8 @@ public class NearestTargetGoal extends TargetGoal {
 	 * Execute a one shot task or start executing a continuous task
 	 */
 	@Override
-	public void startExecuting() {
+	public void start() {
 		taskOwner.setAttackTarget(target);
-		super.startExecuting();
+		super.start();
 	}
 }

@@ -12,29 +12,29 @@ import org.apache.logging.log4j.Logger;
  * Goal that picks the nearest player accepted by the predicate within follow range as the mob's
  * attack target.
  */
-public class NearestTargetGoal2 extends Goal {
+public class NearestTargetGoal2 extends AIGoal {
    private static final Logger logger = LogManager.getLogger();
-   EntityCreature mob;
+   EntityLiving mob;
    private final Predicate predicate;
-   private final DistanceComparator comparator;
+   private final DistanceSorter comparator;
    private Entity target;
    private static final String CLASS_ID = "CL_00002248";
 
-   public NearestTargetGoal2(EntityCreature mobIn) {
+   public NearestTargetGoal2(EntityLiving mobIn) {
       this.mob = mobIn;
       if(mobIn instanceof TaskOwner) {
          logger.warn("Use NearestAttackableTargetGoal.class for PathfinerMob mobs!");
       }
 
       this.predicate = new TargetPredicate(this);
-      this.comparator = new DistanceComparator(mobIn);
+      this.comparator = new DistanceSorter(mobIn);
    }
 
    @Override
-   public boolean canUse() {
+   public boolean shouldExecute() {
       double d0 = this.getFollowDistance();
       // The search box grows by the follow distance horizontally but only 4 blocks vertically.
-      List list = this.mob.world.getEntitiesWithinAABB(EntityPlayer.class, this.mob.getBoundingBox().expand(d0, 4.0D, d0), this.predicate);
+      List list = this.mob.world.getEntitiesWithinAABB(Player.class, this.mob.getBoundingBox().expand(d0, 4.0D, d0), this.predicate);
       // Sorted by distance from the mob, so index 0 is the nearest player.
       Collections.sort(list, this.comparator);
       if(list.isEmpty()) {
@@ -46,7 +46,7 @@ public class NearestTargetGoal2 extends Goal {
    }
 
    @Override
-   public boolean canContinue() {
+   public boolean continueExecuting() {
       // Checks the mob's current attack target rather than this.target, so a target set elsewhere
       // is judged too.
       Entity entitylivingbase = this.mob.getAttackTarget();
@@ -54,7 +54,7 @@ public class NearestTargetGoal2 extends Goal {
       {
          return false;
       }
-      else if (!entitylivingbase.isEntityAlive())
+      else if (!entitylivingbase.isAlive())
       {
          return false;
       }
@@ -100,7 +100,7 @@ public class NearestTargetGoal2 extends Goal {
    }
 
    protected double getFollowDistance() {
-      AttributeInstance iattributeinstance = this.mob.getEntityAttribute(Attributes.followRange);
+      AttributeInstance iattributeinstance = this.mob.getAttribute(SharedMonsterAttributes.followRange);
       // Falls back to 16 when the mob has no follow-range attribute.
       return iattributeinstance == null?16.0D:iattributeinstance.getAttributeValue();
    }

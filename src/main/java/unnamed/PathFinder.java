@@ -11,7 +11,7 @@ public class PathFinder {
     }
 
     public PathEntity findPath(BlockAccess world, Entity source, Entity target, float maxDst) {
-        return findPathToPoint(world, source, target.posX, target.getBounds().minY, target.posZ, maxDst);
+        return findPathToPoint(world, source, target.posX, target.getBoundingBox().minY, target.posZ, maxDst);
     }
 
     public PathEntity findPathToPos(BlockAccess world, Entity source, BlockPos target, float maxDst) {

@@ -17,7 +17,7 @@ public class PathWanderTask extends AIGoal
     {
         this.entity = par1EntityCreature;
         this.speed = par2;
-        this.entityPathNavigate = par1EntityCreature.navigator;
+        this.entityPathNavigate = par1EntityCreature.world;
         this.setMutexBits(1);
     }
 
@@ -25,12 +25,12 @@ public class PathWanderTask extends AIGoal
      * Returns whether the EntityAIBase should begin execution.
      */
     @Override
-    public boolean shouldContinue()
+    public boolean shouldExecute()
     {
-        if (!this.entityPathNavigate.noPath()) { return false; }
-        if (!entity.isAlive()) { return false; }
-        if (!this.entityPathNavigate.isBlocked(new BlockPos(entity.posX, entity.getBounds().minY, entity.posZ))) { return false; }
-        PathData pathData = this.findRandomTarget();
+        if (!this.entityPathNavigate.isDaytime()) { return false; }
+        if (!entity.isBurning()) { return false; }
+        if (!this.entityPathNavigate.canSeeSky(new BlockPos(entity.posX, entity.getBoundingBox().minY, entity.posZ))) { return false; }
+        PathNode pathData = this.findRandomTarget();
 
         if (pathData == null)
         {
@@ -49,26 +49,26 @@ public class PathWanderTask extends AIGoal
      * Returns whether an in-progress EntityAIBase should continue executing
      */
     @Override
-    public boolean isInterruptible()
+    public boolean continueExecuting()
     {
-        return !this.entity.getNavigator().isMoving();
+        return !this.entity.getNavigator().noPath();
     }
 
     /**
      * Execute a one shot task or start executing a continuous task
      */
     @Override
-    public void startExecuting() {
+    public void start() {
         this.entity.getNavigator().tryMoveToXYZ(randPosX, randPosY, randPosZ, speed);
     }
 
-    private PathData findRandomTarget() {
+    private PathNode findRandomTarget() {
         Random random = entity.getRandom();
-        BlockPos origin = new BlockPos(entity.posX, entity.getBounds().minY, entity.posZ);
+        BlockPos origin = new BlockPos(entity.posX, entity.getBoundingBox().minY, entity.posZ);
         for (int i = 0; i < 10; i++) {
             BlockPos candidate = origin.add(random.nextInt(20) - 10, random.nextInt(6) - 3, random.nextInt(20) - 10);
-            if (!this.entityPathNavigate.isBlocked(candidate) && this.entity.getBlockPathWeight(candidate) < 0.0F) {
-                return new PathData(candidate.getX(), candidate.getY(), candidate.getZ());
+            if (!this.entityPathNavigate.canSeeSky(candidate) && this.entity.getBlockPathWeight(candidate) < 0.0F) {
+                return new PathNode(candidate.getX(), candidate.getY(), candidate.getZ());
             }
         }
 

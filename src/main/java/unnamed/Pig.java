@@ -13,12 +13,12 @@ public class Pig extends Animal
         this.tasks.addTask(0, new FloatGoal(this));
         this.tasks.addTask(1, new BlockMoveGoal(this, 1.25D));
         this.tasks.addTask(2, this.temptGoal = new TemptGoal(this, 0.3F));
-        this.tasks.addTask(3, new MateGoal(this, 1.0D));
+        this.tasks.addTask(3, new MobTargetingTask(this, 1.0D));
         this.tasks.addTask(4, new FollowGoal(this, 1.2D, Items.carrot, false));
         this.tasks.addTask(4, new FollowGoal(this, 1.2D, Items.wheat, false));
         this.tasks.addTask(5, new LookGoal(this, 1.1D));
         this.tasks.addTask(6, new WanderGoal(this, 1.0D));
-        this.tasks.addTask(7, new LookAtPlayerGoal(this, EntityPlayer.class, 6.0F));
+        this.tasks.addTask(7, new LookAtPlayerGoal(this, Player.class, 6.0F));
         this.tasks.addTask(8, new LookIdleGoal(this));
     }
 
@@ -26,8 +26,8 @@ public class Pig extends Animal
     protected void applyEntityAttributes()
     {
         super.applyEntityAttributes();
-        this.getAttributeMap(SharedAttributes.maxHealth).setBaseValue(10.0D);
-        this.getAttributeMap(SharedAttributes.movementSpeed).setBaseValue(0.25D);
+        this.getAttribute(SharedMonsterAttributes.maxHealth).setBaseValue(10.0D);
+        this.getAttribute(SharedMonsterAttributes.movementSpeed).setBaseValue(0.25D);
     }
 
     /**
@@ -36,7 +36,7 @@ public class Pig extends Animal
     @Override
     public boolean isAIEnabled()
     {
-        ItemStack heldItem = ((EntityPlayer)this.riddenByEntity).getHeldItem();
+        ItemStack heldItem = ((Player)this.riddenByEntity).getHeldItem();
         return heldItem != null && heldItem.getItem() == Items.carrot;
     }
 
@@ -95,15 +95,15 @@ public class Pig extends Animal
      * Called when a player interacts with this mob; a saddled pig lets the player mount it.
      */
     @Override
-    public boolean interact(EntityPlayer player)
+    public boolean interact(Player player)
     {
         if (super.interact(player))
         {
             return true;
         }
-        else if (this.getSaddled() && !this.worldObj.isRemote && (this.riddenByEntity == null || this.riddenByEntity == player))
+        else if (this.getSaddled() && !this.world.isRemote && (this.riddenByEntity == null || this.riddenByEntity == player))
         {
-            player.mount(this);
+            player.mountEntity(this);
             return true;
         }
         else
@@ -121,7 +121,7 @@ public class Pig extends Animal
     @Override
     protected void dropFewItems(boolean wasRecentlyHit, int lootingLevel)
     {
-        int count = this.rand.nextInt(3) + 1 + this.rand.nextInt(1 + lootingLevel);
+        int count = this.random.nextInt(3) + 1 + this.random.nextInt(1 + lootingLevel);
         for (int i = 0; i < count; ++i)
         {
             if (this.isBurning())
@@ -159,12 +159,12 @@ public class Pig extends Animal
     @Override
     public void onStruckByLightning(EntityLightningBolt lightningBolt)
     {
-        if (!this.worldObj.isRemote)
+        if (!this.world.isRemote)
         {
-            EntityPigZombie pigZombie = new EntityPigZombie(this.worldObj);
+            EntityPigZombie pigZombie = new EntityPigZombie(this.world);
             pigZombie.setCurrentItemOrArmor(0, new ItemStack(Items.goldenSword));
             pigZombie.setLocationAndAngles(this.posX, this.posY, this.posZ, this.rotationYaw, this.rotationPitch);
-            this.worldObj.spawnEntityInWorld(pigZombie);
+            this.world.spawnEntity(pigZombie);
             this.setDead();
         }
     }
@@ -174,16 +174,16 @@ public class Pig extends Animal
     {
         super.fall(distance, damageMultiplier);
 
-        if (distance > 5.0F && this.riddenByEntity instanceof EntityPlayer)
+        if (distance > 5.0F && this.riddenByEntity instanceof Player)
         {
-            ((EntityPlayer)this.riddenByEntity).triggerAchievement(AchievementList.flyPig);
+            ((Player)this.riddenByEntity).addAchievement(AchievementList.flyPig);
         }
     }
 
     @Override
     public Pig createChild(AgeableCreature partner)
     {
-        return new Pig(this.worldObj);
+        return new Pig(this.world);
     }
 
     /**

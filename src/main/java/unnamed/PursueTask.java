@@ -2,12 +2,12 @@ package unnamed;
 
 public class PursueTask extends AIGoal {
 
-    Owner pathOwner;
+    World pathOwner;
     protected TaskOwner taskOwner;
     int cooldown;
     double speed;
     boolean useSight;
-    PathData chosenPath;
+    PathEntity chosenPath;
     Class targetClass;
     private int pathTimer;
     private double lastX;
@@ -23,15 +23,15 @@ public class PursueTask extends AIGoal {
 
     public PursueTask(TaskOwner taskOwner, double speed, boolean useSight) {
         this.taskOwner = taskOwner;
-        this.pathOwner = taskOwner.pathOwner;
+        this.pathOwner = taskOwner.world;
         this.speed = speed;
         this.useSight = useSight;
-        this.setControlFlags(3);
+        this.setMutexBits(3);
     }
 
     @Override
     public boolean shouldExecute() {
-        Creature entity = this.taskOwner.getAttackTarget();
+        EntityLivingBase entity = this.taskOwner.getAttackTarget();
 
         if (entity == null) {
             return false;
@@ -40,15 +40,15 @@ public class PursueTask extends AIGoal {
         } else if (this.targetClass != null && !this.targetClass.isAssignableFrom(entity.getClass())) {
             return false;
         } else {
-            this.chosenPath = this.taskOwner.getPathNavigator().findPathTo(entity);
+            this.chosenPath = this.taskOwner.getNavigator().findPathTo(entity);
             return this.chosenPath != null;
         }
     }
 
     @Override
     public boolean continueExecuting() {
-        Creature entity = this.taskOwner.getAttackTarget();
-        return entity == null ? false : (!entity.isAlive() ? false : (!this.useSight ? !this.taskOwner.getPathNavigator().hasNoPath() : this.taskOwner.isInArea(new Target(entity))));
+        EntityLivingBase entity = this.taskOwner.getAttackTarget();
+        return entity == null ? false : (!entity.isAlive() ? false : (!this.useSight ? !this.taskOwner.getNavigator().noPath() : this.taskOwner.isInArea(new BlockPos(entity))));
     }
 
     /**
@@ -56,28 +56,28 @@ public class PursueTask extends AIGoal {
      * returned true first.
      */
     @Override
-    public void resetTask() {
-        this.taskOwner.getPathNavigator().followPath(this.chosenPath, this.speed);
+    public void start() {
+        this.taskOwner.getNavigator().setPath(this.chosenPath, this.speed);
         this.pathTimer = 0;
     }
 
     @Override
-    public void stopTask() {
-        this.taskOwner.getPathNavigator().clearPath();
+    public void stop() {
+        this.taskOwner.getNavigator().clearPath();
     }
 
     @Override
     public void updateTask() {
-        Creature entity = this.taskOwner.getAttackTarget();
-        this.taskOwner.getLookControl().lookAt(entity, 30.0F, 30.0F);
-        double distance = this.taskOwner.distanceSqTo(entity.posX, entity.getBox().minY, entity.posZ);
+        EntityLivingBase entity = this.taskOwner.getAttackTarget();
+        this.taskOwner.getLookHelper().lookAt(entity, 30.0F, 30.0F);
+        double distance = this.taskOwner.getDistanceSq(entity.posX, entity.getBoundingBox().minY, entity.posZ);
         double attackRange = this.computeAttackRange(entity);
         this.pathTimer--;
 
         // Re-path when the timer runs out and the target has moved, or occasionally at random
-        if ((this.useSight || this.taskOwner.getSenses().canSee(entity)) && this.pathTimer <= 0 && (this.lastX == 0.0D && this.lastY == 0.0D && this.lastZ == 0.0D || entity.distanceSqTo(this.lastX, this.lastY, this.lastZ) >= 1.0D || this.taskOwner.getRandom().nextFloat() < 0.05F)) {
+        if ((this.useSight || this.taskOwner.getSenses().canSee(entity)) && this.pathTimer <= 0 && (this.lastX == 0.0D && this.lastY == 0.0D && this.lastZ == 0.0D || entity.getDistanceSq(this.lastX, this.lastY, this.lastZ) >= 1.0D || this.taskOwner.getRandom().nextFloat() < 0.05F)) {
             this.lastX = entity.posX;
-            this.lastY = entity.getBox().minY;
+            this.lastY = entity.getBoundingBox().minY;
             this.lastZ = entity.posZ;
             // The base delay is 4 to 10 ticks. It grows by 10 beyond squared distance 1024 (32
             // blocks) and by 5 beyond 256 (16 blocks).
@@ -90,7 +90,7 @@ public class PursueTask extends AIGoal {
             }
 
             // A failed move waits 15 more ticks before trying again.
-            if (!this.taskOwner.getPathNavigator().moveTo(entity, this.speed)) {
+            if (!this.taskOwner.getNavigator().tryMoveToEntityLiving(entity, this.speed)) {
                 this.pathTimer += 15;
             }
         }
@@ -103,14 +103,14 @@ public class PursueTask extends AIGoal {
             this.cooldown = 20;
 
             if (this.taskOwner.getHeldItem() != null) {
-                this.taskOwner.swingArm();
+                this.taskOwner.swingItem();
             }
 
-            this.taskOwner.attack(entity);
+            this.taskOwner.attackEntityAsMob(entity);
         }
     }
 
-    protected double computeAttackRange(Creature entity) {
+    protected double computeAttackRange(EntityLivingBase entity) {
         return this.taskOwner.width * 2.0F * this.taskOwner.width * 2.0F + entity.width;
     }
 }

@@ -5,13 +5,13 @@ import java.util.List;
 
 public class TargetSeekGoal extends AIGoal
 {
-    private Player2 owner;
-    private Bounds2 target;
+    private Villager owner;
+    private EntityLivingBase target;
     private double chaseSpeed;
     private int cooldown;
     private static final String __OBFID = "CL_00001605";
 
-    public TargetSeekGoal(Player2 owner, double chaseSpeed)
+    public TargetSeekGoal(Villager owner, double chaseSpeed)
     {
         this.owner = owner;
         this.chaseSpeed = chaseSpeed;
@@ -24,7 +24,7 @@ public class TargetSeekGoal extends AIGoal
     @Override
     public boolean shouldExecute()
     {
-        if (this.owner.getCooldownTicks() >= 0)
+        if (this.owner.getAge() >= 0)
         {
             return false;
         }
@@ -34,17 +34,17 @@ public class TargetSeekGoal extends AIGoal
         }
         else
         {
-            List nearby = this.owner.world.getEntitiesWithinAABB(Player2.class, this.owner.getEntityBoundingBox().expand(6.0D, 3.0D, 6.0D));
+            List nearby = this.owner.world.getEntitiesWithinAABB(Villager.class, this.owner.getBoundingBox().expand(6.0D, 3.0D, 6.0D));
             double closestDistance = Double.MAX_VALUE;
             Iterator iterator = nearby.iterator();
 
             while (iterator.hasNext())
             {
-                Player2 candidate = (Player2)iterator.next();
+                Villager candidate = (Villager)iterator.next();
 
-                if (candidate != this.owner && !candidate.isDead() && candidate.getCooldownTicks() < 0)
+                if (candidate != this.owner && !candidate.isDead && candidate.getAge() < 0)
                 {
-                    double distance = candidate.getDistanceTo(this.owner);
+                    double distance = candidate.getDistanceSqToEntity(this.owner);
 
                     if (distance <= closestDistance)
                     {
@@ -81,7 +81,7 @@ public class TargetSeekGoal extends AIGoal
      * Execute a one shot task or start executing a continuous task
      */
     @Override
-    public void startExecuting()
+    public void start()
     {
         if (this.target != null)
         {
@@ -95,7 +95,7 @@ public class TargetSeekGoal extends AIGoal
      * Resets the task
      */
     @Override
-    public void resetTask()
+    public void stop()
     {
         this.owner.setSprinting(false);
         this.target = null;
@@ -111,7 +111,7 @@ public class TargetSeekGoal extends AIGoal
 
         if (this.target != null)
         {
-            if (this.owner.getDistanceTo(this.target) > 4D)
+            if (this.owner.getDistanceSqToEntity(this.target) > 4D)
             {
                 this.owner.getNavigator().tryMoveToEntityLiving(this.target, this.chaseSpeed);
             }
@@ -125,7 +125,7 @@ public class TargetSeekGoal extends AIGoal
                 return;
             }
 
-            this.owner.getNavigator().tryMoveToXYZ((double) position.xPos, (double) position.yPos, (double) position.zPos, this.chaseSpeed);
+            this.owner.getNavigator().tryMoveToXYZ((double) position.x, (double) position.y, (double) position.z, this.chaseSpeed);
         }
     }
 }

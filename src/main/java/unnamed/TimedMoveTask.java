@@ -2,12 +2,12 @@ package unnamed;
 
 class TimedMoveTask extends AIGoal
 {
-    private Navigator navigator;
+    private SlimeEntity navigator;
     private int ticksLeft;
     private static final String CLASS_ID = "CL_00002202";
-    final Navigator owner;
+    final SlimeEntity owner;
 
-    public TimedMoveTask(Navigator owner)
+    public TimedMoveTask(SlimeEntity owner)
     {
         this.owner = owner;
         this.navigator = this.owner;
@@ -19,9 +19,9 @@ class TimedMoveTask extends AIGoal
      * Returns whether this goal should begin execution.
      */
     @Override
-    public boolean canUse()
+    public boolean shouldExecute()
     {
-        Entity target = this.navigator.getTarget();
+        Entity target = this.navigator.getAttackTarget();
         return target == null ? false : target.isAlive();
     }
 
@@ -40,9 +40,9 @@ class TimedMoveTask extends AIGoal
      * Returns whether an in-progress goal should continue executing
      */
     @Override
-    public boolean canContinueToUse()
+    public boolean continueExecuting()
     {
-        Entity target = this.navigator.getTarget();
+        Entity target = this.navigator.getAttackTarget();
         // Every check uses up one tick, so the goal stops once the budget reaches zero.
         return target == null ? false : (!target.isAlive() ? false : --this.ticksLeft > 0);
     }
@@ -51,9 +51,9 @@ class TimedMoveTask extends AIGoal
      * Keep ticking a continuous task that has already been started
      */
     @Override
-    public void tick()
+    public void updateTask()
     {
-        this.navigator.moveTo(this.navigator.getTarget(), 10.0F, 10.0F);
-        ((Villager)this.navigator.getOwner()).notifyMove(this.navigator.targetX, this.navigator.getTargetY());
+        this.navigator.faceEntity(this.navigator.getAttackTarget(), 10.0F, 10.0F);
+        ((SlimeMoveHelper)this.navigator.getMoveHelper()).notifyMove(this.navigator.rotationYaw, this.navigator.canSquish());
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public class TimedTargetTask extends AITask {
+public class TimedTargetTask extends AIGoal {
 
     /**
      * This entity that this task belongs to.
      */
-    private LivingEntity owner;
-    private TargetEntity target;
+    private IronGolem owner;
+    private Villager target;
 
     private int timer;
     private static final String SRG_NAME = "CL_00001602";
 
-    public TimedTargetTask(LivingEntity owner) {
+    public TimedTargetTask(IronGolem owner) {
         this.owner = owner;
         this.setMutexBits(3);
     }
@@ -21,17 +21,17 @@ public class TimedTargetTask extends AITask {
      */
     @Override
     public boolean shouldExecute() {
-        if (!this.owner.worldObj.isDaytime()) {
+        if (!this.owner.world.isDaytime()) {
 
             return false;
         } else {
 
-            if (this.owner.getRNG().nextInt(8000) != 0) {
+            if (this.owner.getRandom().nextInt(8000) != 0) {
 
                 return false;
             }
 
-            this.target = (TargetEntity)this.owner.worldObj.findNearestEntityWithinAABB(TargetEntity.class, this.owner.getEntityBoundingBox().expand(6.0D, 2.0D, 6.0D), this.owner);
+            this.target = (Villager)this.owner.world.findNearestEntity(Villager.class, this.owner.getBoundingBox().expand(6.0D, 2.0D, 6.0D), this.owner);
             return this.target != null;
 
         }
@@ -49,7 +49,7 @@ public class TimedTargetTask extends AITask {
      * Execute a one shot task or start executing a continuous task
      */
     @Override
-    public void startExecuting() {
+    public void start() {
         this.timer = 400;
         this.owner.setLookingAtTarget(true);
     }
@@ -58,7 +58,7 @@ public class TimedTargetTask extends AITask {
      * Reset the task's internal state. Called when this task is interrupted by another one
      */
     @Override
-    public void resetTask() {
+    public void stop() {
         this.owner.setLookingAtTarget(false);
         this.target = null;
     }
@@ -68,7 +68,7 @@ public class TimedTargetTask extends AITask {
      */
     @Override
     public void updateTask() {
-        this.owner.getLookHelper().setLookPositionWithEntity(this.target, 30.0F, 30.0F);
+        this.owner.getLookHelper().lookAt(this.target, 30.0F, 30.0F);
         --this.timer;
     }
 }

@@ -1,0 +1,68 @@
+// Stand-in for the game's AI task list: each tick stops, starts and updates goals by priority
+// (lower runs first) and mutex bits.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AITaskList {
+    private final List<Task> tasks = new ArrayList<>();
+
+    private static class Task {
+        final int priority;
+        final AIGoal goal;
+        boolean running;
+
+        Task(int priority, AIGoal goal) {
+            this.priority = priority;
+            this.goal = goal;
+        }
+    }
+
+    public void addTask(int priority, AIGoal goal) {
+        tasks.add(new Task(priority, goal));
+    }
+
+    /** Removes the goal, stopping it first when it runs. */
+    public void removeTask(AIGoal goal) {
+        for (Task t : new ArrayList<>(tasks)) {
+            if (t.goal != goal) continue;
+            if (t.running) goal.stop();
+            tasks.remove(t);
+        }
+    }
+
+    public boolean isRunning(AIGoal goal) {
+        for (Task t : tasks) if (t.goal == goal && t.running) return true;
+        return false;
+    }
+
+    public void onUpdateTasks() {
+        List<Task> all = new ArrayList<>(tasks);
+        for (Task t : all) {
+            if (t.running) {
+                if (!canRun(t) || !t.goal.continueExecuting()) {
+                    t.running = false;
+                    t.goal.stop();
+                }
+            } else if (canRun(t) && t.goal.shouldExecute()) {
+                t.goal.start();
+                t.running = true;
+            }
+        }
+        for (Task t : all) if (t.running) t.goal.updateTask();
+    }
+
+    /** Against each running goal: a less important one must not share mutex bits, a more important one must be interruptible. */
+    private boolean canRun(Task task) {
+        for (Task r : tasks) {
+            if (r == task || !r.running) continue;
+            if (task.priority >= r.priority) {
+                if ((task.goal.getMutexBits() & r.goal.getMutexBits()) != 0) return false;
+            } else if (!r.goal.isInterruptible()) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the game's attribute value of one mob.
+package unnamed;
+
+public class AttributeInstance {
+    private double baseValue;
+
+    public AttributeInstance(IAttribute attribute) {
+        this.baseValue = attribute.defaultValue;
+    }
+
+    public void setBaseValue(double value) {
+        this.baseValue = value;
+    }
+
+    public double getAttributeValue() {
+        return baseValue;
+    }
+}

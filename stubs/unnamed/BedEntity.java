@@ -1,0 +1,6 @@
+// Stand-in for the game's chest block entity: how many players have it open.
+package unnamed;
+
+public class BedEntity extends BlockEntity {
+    public int occupants;
+}

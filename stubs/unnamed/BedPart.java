@@ -1,0 +1,6 @@
+// Stand-in for the game's bed halves.
+package unnamed;
+
+public enum BedPart {
+    HEAD, FOOT
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's block (tile) entity.
+package unnamed;
+
+public class BlockEntity {
+}

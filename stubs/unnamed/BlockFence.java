@@ -1,0 +1,8 @@
+// Stand-in for the game's fence block.
+package unnamed;
+
+public class BlockFence extends Block {
+    public BlockFence(int id, String name) {
+        super(id, name, Material.wood);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the game's lightning bolt: on its first tick it strikes the entities within 3 blocks.
+package unnamed;
+
+public class EntityLightningBolt extends Entity {
+    public EntityLightningBolt(World world, double x, double y, double z) {
+        super(world);
+        setPosition(x, y, z);
+    }
+
+    @Override
+    public void onUpdate() {
+        super.onUpdate();
+        if (ticksExisted == 1 && !world.isRemote) {
+            playSound("ambient.weather.thunder", 10000.0F, 1.0F);
+            for (Entity e : world.getEntitiesInAABB(this, getBoundingBox().expand(3.0D, 3.0D, 3.0D))) e.onStruckByLightning(this);
+        }
+        if (ticksExisted >= 2) setDead();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's game modes.
+package unnamed;
+
+public enum GameMode {
+    SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's spawn group data.
+package unnamed;
+
+public interface IEntityLivingData {
+}

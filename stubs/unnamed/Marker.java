@@ -1,0 +1,5 @@
+// Stand-in for the game's marker subject.
+package unnamed;
+
+public interface Marker extends Subject {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's particle kinds.
+package unnamed;
+
+public enum ParticleType {
+    VILLAGER_HAPPY, HEART, FLAME, SLIME
+}

@@ -1,0 +1,39 @@
+// Stand-in for the game's slime move helper: faces the given way and hops, more often when
+// aggressive.
+package unnamed;
+
+public class SlimeMoveHelper extends MoveHelper {
+    private final SlimeEntity slime;
+    private float yaw;
+    private int jumpDelay;
+    private boolean aggressive;
+
+    public SlimeMoveHelper(SlimeEntity slime) {
+        super(slime);
+        this.slime = slime;
+    }
+
+    /** Hop toward the yaw this tick. */
+    public void notifyMove(float yaw, boolean aggressive) {
+        this.yaw = yaw;
+        this.aggressive = aggressive;
+        this.speed = 1.0D;
+        this.update = true;
+    }
+
+    @Override
+    public void onUpdateMoveHelper() {
+        slime.rotationYaw = yaw;
+        float walk = update ? (float) (speed * slime.getAttribute(SharedMonsterAttributes.movementSpeed).getAttributeValue()) : 0.0F;
+        update = false;
+        if (!slime.onGround) {
+            slime.setAIMoveSpeed(walk);
+        } else if (walk > 0.0F && jumpDelay-- <= 0) {
+            jumpDelay = aggressive ? slime.getSizeBonus() / 3 : slime.getSizeBonus();
+            slime.isJumping = true;
+            slime.setAIMoveSpeed(walk);
+        } else {
+            slime.setAIMoveSpeed(0.0F);
+        }
+    }
+}

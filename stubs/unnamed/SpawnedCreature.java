@@ -1,0 +1,39 @@
+// Stand-in for the game's zombie: hunts players, burns under the daytime sky, likes the dark.
+package unnamed;
+
+public class SpawnedCreature extends TaskOwner {
+    private boolean persistent = true;
+
+    public SpawnedCreature(World world) {
+        super(world);
+        tasks.addTask(2, new PursueTask(this, Player.class, 1.0D, false));
+        tasks.addTask(3, new PathWanderTask(this, 1.0D));
+        targetTasks.addTask(2, new NearestTargetGoal(this, Player.class, true));
+    }
+
+    @Override
+    protected void applyEntityAttributes() {
+        super.applyEntityAttributes();
+        getAttribute(SharedMonsterAttributes.movementSpeed).setBaseValue(0.23D);
+        getAttribute(SharedMonsterAttributes.attackDamage).setBaseValue(3.0D);
+    }
+
+    public void setPersistent(boolean persistent) {
+        this.persistent = persistent;
+    }
+
+    public boolean isPersistent() {
+        return persistent;
+    }
+
+    @Override
+    public float getBlockPathWeight(BlockPos pos) {
+        return 0.5F - world.getLightBrightness(pos);
+    }
+
+    @Override
+    public void onLivingUpdate() {
+        if (!world.isRemote && world.isDaytime() && world.canSeeSky(new BlockPos(posX, posY + getEyeHeight(), posZ))) setFire(8);
+        super.onLivingUpdate();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's path subject.
+package unnamed;
+
+public interface Subject {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's path target.
+package unnamed;
+
+public interface Target {
+}

@@ -1,0 +1,54 @@
+// Stand-in for the game's minecart: hit shake and damage, the rider kept on top, and the
+// activator rail calling onFall each tick the cart stands on one.
+package unnamed;
+
+public abstract class Vehicle extends Entity {
+    private int timeSinceHit;
+    private float damageTaken, rockingAmplitude;
+
+    public Vehicle(World world) {
+        super(world);
+        setSize(0.98F, 0.7F);
+    }
+
+    public Vehicle(World world, double x, double y, double z) {
+        this(world);
+        setPosition(x, y, z);
+    }
+
+    public abstract BoatType getBoatType();
+
+    /** The cart passes an activator rail at x, y, z; powered tells whether the rail is on. */
+    public void onFall(int x, int y, int z, boolean powered) {
+    }
+
+    public int getTimeSinceHit() { return timeSinceHit; }
+    public void setTimeSinceHit(int ticks) { this.timeSinceHit = ticks; }
+    public float getDamageTaken() { return damageTaken; }
+    public void setDamageTaken(float damage) { this.damageTaken = damage; }
+    public float getRockingAmplitude() { return rockingAmplitude; }
+    public void setRockingAmplitude(float amplitude) { this.rockingAmplitude = amplitude; }
+
+    /** Keeps the rider on top of the cart. */
+    public void updatePassengers() {
+        if (riddenByEntity != null) riddenByEntity.setPosition(posX, posY + height, posZ);
+    }
+
+    @Override
+    public boolean canBeCollidedWith() {
+        return !isDead;
+    }
+
+    @Override
+    public void onUpdate() {
+        super.onUpdate();
+        if (timeSinceHit > 0) timeSinceHit--;
+        if (damageTaken > 0.0F) damageTaken--;
+        BlockPos pos = new BlockPos(this);
+        BlockState state = world.getBlockState(pos);
+        if (!world.isRemote && state.getBlock() == Blocks.activator_rail) {
+            onFall(pos.getX(), pos.getY(), pos.getZ(), state.<Boolean>getValue(BlockRail.POWERED));
+        }
+        updatePassengers();
+    }
+}

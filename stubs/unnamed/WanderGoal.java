@@ -1,0 +1,31 @@
+// Stand-in for the game's wander goal: now and then walks to a random spot nearby.
+package unnamed;
+
+public class WanderGoal extends AIGoal {
+    private final TaskOwner entity;
+    private final double speed;
+    private PathNode target;
+
+    public WanderGoal(TaskOwner entity, double speed) {
+        this.entity = entity;
+        this.speed = speed;
+        setMutexBits(1);
+    }
+
+    @Override
+    public boolean shouldExecute() {
+        if (entity.getRandom().nextInt(120) != 0) return false;
+        target = RandomPositionFinder.findPosition(entity, 10, 7);
+        return target != null;
+    }
+
+    @Override
+    public boolean continueExecuting() {
+        return !entity.getNavigator().noPath();
+    }
+
+    @Override
+    public void start() {
+        entity.getNavigator().tryMoveToXYZ(target.x, target.y, target.z, speed);
+    }
+}
