@@ -4,7 +4,7 @@ package unnamed;
 public class AttributeInstance {
     private double baseValue;
 
-    public AttributeInstance(IAttribute attribute) {
+    public AttributeInstance(Attribute attribute) {
         this.baseValue = attribute.defaultValue;
     }
 

@@ -63,4 +63,43 @@ public class Block {
         return world.getBlockState(pos.down()).getBlock().getMaterial().blocksMovement() && !here.blocksMovement() && !here.isLiquid()
                 && !world.getBlockState(pos.up()).getBlock().getMaterial().blocksMovement();
     }
+
+    float blockHardness = 1.0F;
+    public SoundType stepSound = new SoundType("stone", 1.0F, 1.0F);
+
+    /** 0 breaks at once. */
+    public Block setHardness(float hardness) {
+        this.blockHardness = hardness;
+        return this;
+    }
+
+    /** The sounds of a kind of block. */
+    public static class SoundType {
+        private final String name;
+        private final float volume, pitch;
+
+        public SoundType(String name, float volume, float pitch) {
+            this.name = name;
+            this.volume = volume;
+            this.pitch = pitch;
+        }
+
+        public String getPlaceSound() { return "dig." + name; }
+        public float getVolume() { return volume; }
+        public float getPitch() { return pitch; }
+    }
+
+    /** Whether a spreading block may take this block's place. */
+    public boolean canSpreadInto(World world, BlockPos pos) {
+        return material.isReplaceable();
+    }
+
+    /** The state this block takes when placed at pos against side. */
+    public BlockState getStateFor(World world, BlockPos pos, Direction side, float hitX, float hitY, float hitZ, int meta, Player placer) {
+        return defaultState;
+    }
+
+    /** Called after a player placed this block. */
+    public void onSpread(World world, BlockPos pos, BlockState state, Player placer, ItemStack stack) {
+    }
 }

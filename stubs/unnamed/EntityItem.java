@@ -6,12 +6,10 @@ public class EntityItem extends Entity {
 
     public EntityItem(World world, double x, double y, double z, ItemStack stack) {
         super(world);
+        this.stack = stack;
         setSize(0.25F, 0.25F);
         setPosition(x, y, z);
-        this.stack = stack;
     }
 
-    public ItemStack getEntityItem() {
-        return stack;
-    }
+    public ItemStack getEntityItem() { return stack; }
 }

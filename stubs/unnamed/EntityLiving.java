@@ -23,7 +23,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     private final LookHelper lookHelper = new LookHelper(this);
     protected MoveHelper moveHelper = new MoveHelper(this);
     private final Senses senses = new Senses(this);
-    private java.util.Map<IAttribute, AttributeInstance> attributes;
+    private java.util.Map<Attribute, AttributeInstance> attributes;
     private final ItemStack[] equipment = new ItemStack[5];
     private Entity leashHolder;
 
@@ -37,7 +37,7 @@ public abstract class EntityLiving extends EntityLivingBase {
     }
 
     /** The attribute, or null when the mob has none such. */
-    public AttributeInstance getAttribute(IAttribute attribute) {
+    public AttributeInstance getAttribute(Attribute attribute) {
         if (attributes == null) {
             attributes = new java.util.HashMap<>();
             applyEntityAttributes();
@@ -46,8 +46,8 @@ public abstract class EntityLiving extends EntityLivingBase {
     }
 
     protected void applyEntityAttributes() {
-        for (IAttribute a : new IAttribute[] {SharedMonsterAttributes.maxHealth, SharedMonsterAttributes.movementSpeed,
-                SharedMonsterAttributes.followRange, SharedMonsterAttributes.attackDamage}) {
+        for (Attribute a : new Attribute[] {SharedMonsterAttributes.maxHealth, SharedMonsterAttributes.movementSpeed,
+                SharedMonsterAttributes.followRange, SharedMonsterAttributes.attackDamageAttribute}) {
             attributes.put(a, new AttributeInstance(a));
         }
     }
@@ -150,7 +150,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     public boolean attackEntityAsMob(Entity entity) {
         return entity.attackEntityFrom(DamageSource.causeMobDamage(this),
-                (float) getAttribute(SharedMonsterAttributes.attackDamage).getAttributeValue());
+                (float) getAttribute(SharedMonsterAttributes.attackDamageAttribute).getAttributeValue());
     }
 
     public IEntityLivingData onInitialSpawn(DifficultyInstance difficulty, IEntityLivingData data) {

@@ -90,4 +90,14 @@ public class ItemStack {
     public boolean hasDisplayName() {
         return tagCompound != null && tagCompound.getCompoundTag("display").hasKey("Name", 8);
     }
+
+    /** Wears a damageable item; past its durability one item of the stack breaks. */
+    public void damageItem(int amount, EntityLivingBase entity) {
+        if (!item.isDamageable()) return;
+        itemDamage += amount;
+        if (itemDamage > item.getMaxDamage()) {
+            stackSize--;
+            itemDamage = 0;
+        }
+    }
 }

@@ -1,9 +1,9 @@
-// Stand-in for the game's common mob attributes.
+// Stand-in for the game's shared entity attributes.
 package unnamed;
 
 public class SharedMonsterAttributes {
-    public static final IAttribute maxHealth = new IAttribute("generic.maxHealth", 20.0D);
-    public static final IAttribute followRange = new IAttribute("generic.followRange", 16.0D);
-    public static final IAttribute movementSpeed = new IAttribute("generic.movementSpeed", 0.7D);
-    public static final IAttribute attackDamage = new IAttribute("generic.attackDamage", 2.0D);
+    public static final Attribute attackDamageAttribute = new Attribute("generic.attackDamage", 2.0D);
+    public static final Attribute maxHealth = new Attribute("generic.maxHealth", 20.0D);
+    public static final Attribute followRange = new Attribute("generic.followRange", 16.0D);
+    public static final Attribute movementSpeed = new Attribute("generic.movementSpeed", 0.7D);
 }

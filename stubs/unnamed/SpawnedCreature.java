@@ -15,7 +15,7 @@ public class SpawnedCreature extends TaskOwner {
     protected void applyEntityAttributes() {
         super.applyEntityAttributes();
         getAttribute(SharedMonsterAttributes.movementSpeed).setBaseValue(0.23D);
-        getAttribute(SharedMonsterAttributes.attackDamage).setBaseValue(3.0D);
+        getAttribute(SharedMonsterAttributes.attackDamageAttribute).setBaseValue(3.0D);
     }
 
     public void setPersistent(boolean persistent) {

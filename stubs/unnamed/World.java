@@ -245,4 +245,32 @@ public class World implements BlockAccess {
     public boolean containsAnyLiquid(Box box) {
         return isMaterialInBB(box, Material.water) || isMaterialInBB(box, Material.lava);
     }
+
+    private final Map<String, Integer> uniqueDataIds = new HashMap<>();
+    public final Map<String, MapData> itemData = new HashMap<>();
+
+    /** The next free id for the key: 0, 1, 2, ... */
+    public int getUniqueDataId(String key) {
+        int id = uniqueDataIds.getOrDefault(key, -1) + 1;
+        uniqueDataIds.put(key, id);
+        return id;
+    }
+
+    public void setItemData(String name, MapData data) {
+        itemData.put(name, data);
+    }
+
+    /** The biome provider; without a layer every position is plains. */
+    public BiomeSource biomeSource = new BiomeSource(null);
+    protected long seed;
+
+    public BiomeSource getChunkGenerator() { return biomeSource; }
+    public Biome getBiome(BlockPos pos) { return biomeSource.getBiome(pos, Biome.plains); }
+    public long getSeed() { return seed; }
+
+    /** Whether the block may be placed at pos: the block there is replaceable and, for a solid block, no entity is in the way. */
+    public boolean canMoveTo(Block block, BlockPos pos, boolean skipCollision, Direction side, Entity entity, ItemStack stack) {
+        return getBlockState(pos).getBlock().getMaterial().isReplaceable()
+                && (skipCollision || !block.getMaterial().blocksMovement() || getEntitiesInAABB(entity, new Box(pos)).isEmpty());
+    }
 }
