@@ -1,5 +1,5 @@
 // Stand-in for the game's AI task list: each tick stops, starts and updates goals by priority
-// (lower runs first) and mutex bits.
+// (lower first) and mutex bits.
 package unnamed;
 
 import java.util.ArrayList;
@@ -23,7 +23,6 @@ public class AITaskList {
         tasks.add(new Task(priority, goal));
     }
 
-    /** Removes the goal, stopping it first when it runs. */
     public void removeTask(AIGoal goal) {
         for (Task t : new ArrayList<>(tasks)) {
             if (t.goal != goal) continue;
@@ -32,20 +31,13 @@ public class AITaskList {
         }
     }
 
-    public boolean isRunning(AIGoal goal) {
-        for (Task t : tasks) if (t.goal == goal && t.running) return true;
-        return false;
-    }
-
     public void onUpdateTasks() {
         List<Task> all = new ArrayList<>(tasks);
         for (Task t : all) {
-            if (t.running) {
-                if (!canRun(t) || !t.goal.continueExecuting()) {
-                    t.running = false;
-                    t.goal.stop();
-                }
-            } else if (canRun(t) && t.goal.shouldExecute()) {
+            if (t.running && (!canRun(t) || !t.goal.continueExecuting())) {
+                t.running = false;
+                t.goal.stop();
+            } else if (!t.running && canRun(t) && t.goal.shouldExecute()) {
                 t.goal.start();
                 t.running = true;
             }
@@ -53,15 +45,11 @@ public class AITaskList {
         for (Task t : all) if (t.running) t.goal.updateTask();
     }
 
-    /** Against each running goal: a less important one must not share mutex bits, a more important one must be interruptible. */
+    /** A running goal of higher or equal priority must not share bits; one of lower must be interruptible. */
     private boolean canRun(Task task) {
         for (Task r : tasks) {
             if (r == task || !r.running) continue;
-            if (task.priority >= r.priority) {
-                if ((task.goal.getMutexBits() & r.goal.getMutexBits()) != 0) return false;
-            } else if (!r.goal.isInterruptible()) {
-                return false;
-            }
+            if (task.priority >= r.priority ? (task.goal.getMutexBits() & r.goal.getMutexBits()) != 0 : !r.goal.isInterruptible()) return false;
         }
         return true;
     }

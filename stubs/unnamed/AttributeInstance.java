@@ -2,17 +2,12 @@
 package unnamed;
 
 public class AttributeInstance {
-    private double baseValue;
+    private double value;
 
     public AttributeInstance(Attribute attribute) {
-        this.baseValue = attribute.defaultValue;
+        value = attribute.defaultValue;
     }
 
-    public void setBaseValue(double value) {
-        this.baseValue = value;
-    }
-
-    public double getAttributeValue() {
-        return baseValue;
-    }
+    public void setBaseValue(double value) { this.value = value; }
+    public double getAttributeValue() { return value; }
 }

@@ -56,12 +56,10 @@ public class Block {
         return name;
     }
 
-    /** Whether a mob may be placed at the position: on solid ground with room for it, or in water. */
+    /** A mob fits here: on solid ground with two free blocks (ON_GROUND), or in water. */
     public static boolean canPlace(PlacementType type, World world, BlockPos pos) {
-        Material here = world.getBlockState(pos).getBlock().getMaterial();
-        if (type == PlacementType.IN_WATER) return here == Material.water;
-        return world.getBlockState(pos.down()).getBlock().getMaterial().blocksMovement() && !here.blocksMovement() && !here.isLiquid()
-                && !world.getBlockState(pos.up()).getBlock().getMaterial().blocksMovement();
+        if (type == PlacementType.IN_WATER) return world.getBlockState(pos).getBlock() == Blocks.water;
+        return world.getBlockState(pos.down()).getBlock().isFullCube() && world.isAirBlock(pos) && world.isAirBlock(pos.up());
     }
 
     float blockHardness = 1.0F;

@@ -1,9 +1,7 @@
-// Stand-in for the game's block checks used by hanging entities.
+// Stand-in for the game's block checks of hanging entities.
 package unnamed;
 
 public class BlockUtils {
-    /** A block a hanging entity may rest on although it is not solid: a fence. */
-    public static boolean isSafeToHang(Block block) {
-        return block instanceof BlockFence;
-    }
+    /** A block a hanging entity may rest on although not solid: a fence. */
+    public static boolean isSafeToHang(Block block) { return block instanceof BlockFence; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's filter of what an untamed cat runs from: players.
+// Stand-in for the game's filter of what a cat runs from: players, while it is untamed.
 package unnamed;
 
 import com.google.common.base.Predicate;
@@ -11,7 +11,5 @@ public class CatAvoidPredicate implements Predicate<Entity> {
     }
 
     @Override
-    public boolean apply(Entity e) {
-        return e instanceof Player && !cat.isTamed();
-    }
+    public boolean apply(Entity e) { return e instanceof Player && !cat.isTamed(); }
 }

@@ -11,7 +11,5 @@ public class ChaseFilter implements Predicate<Entity> {
     }
 
     @Override
-    public boolean apply(Entity e) {
-        return e.isAlive() && task.entity.getSenses().canSee(e);
-    }
+    public boolean apply(Entity e) { return e.isAlive() && task.entity.canSee(e); }
 }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public class Clock {
-    public static Timestamp now() {
-        return new Timestamp(System.nanoTime());
-    }
+    public static Timestamp now() { return new Timestamp(System.nanoTime()); }
 }

@@ -4,7 +4,5 @@ package unnamed;
 public class ColorOverrides {
     public static int[] orbColors;
 
-    public static int getOverrideColor(float time) {
-        return orbColors == null || orbColors.length == 0 ? -1 : orbColors[(int) Math.abs(time) % orbColors.length];
-    }
+    public static int getOverrideColor(float time) { return orbColors == null ? -1 : orbColors[(int) Math.abs(time) % orbColors.length]; }
 }

@@ -1,10 +1,8 @@
-// Stand-in for the game's custom-colour option switch.
+// Stand-in for the game's custom-colour switch.
 package unnamed;
 
 public class ColorSettings {
     public static boolean enabled;
 
-    public static boolean isEnabled() {
-        return enabled;
-    }
+    public static boolean isEnabled() { return enabled; }
 }

@@ -5,7 +5,6 @@ public class Creature {
     private final World world;
     private final BlockPos center;
     private final int radius, doors;
-    /** Ticks since the last door was added. */
     public int ticksSinceDoorAdded;
     public boolean matingSeason = true;
 
@@ -16,34 +15,14 @@ public class Creature {
         this.doors = doors;
     }
 
-    /** Whether villagers may have children now. */
-    public boolean canGrow() {
-        return matingSeason;
-    }
-
+    public boolean canGrow() { return matingSeason; }
     /** The number of doors. */
-    public int getCapacity() {
-        return doors;
-    }
-
-    /** The number of villagers in the village. */
-    public int getPopulation() {
-        return world.getEntitiesWithinAABB(Villager.class, new Box(center).expand(radius, 4.0D, radius)).size();
-    }
-
-    public int getInLoveTicks() {
-        return ticksSinceDoorAdded;
-    }
-
-    public BlockPos getPosition() {
-        return center;
-    }
-
-    public int getSpawnRange() {
-        return radius;
-    }
-
-    public boolean occupies(BlockPos pos) {
-        return center.distanceSq(pos) < radius * radius;
-    }
+    public int getCapacity() { return doors; }
+    /** The number of villagers within the radius. */
+    public int getPopulation() { return world.getEntitiesWithinAABB(Villager.class, new Box(center).expand(radius, 4.0D, radius)).size(); }
+    /** Ticks since a door was last added. */
+    public int getInLoveTicks() { return ticksSinceDoorAdded; }
+    public BlockPos getPosition() { return center; }
+    public int getSpawnRange() { return radius; }
+    public boolean occupies(BlockPos pos) { return center.distanceSq(pos) < radius * radius; }
 }

@@ -2,13 +2,4 @@
 package unnamed;
 
 public class DifficultyInstance {
-    private final Difficulty difficulty;
-
-    public DifficultyInstance(Difficulty difficulty) {
-        this.difficulty = difficulty;
-    }
-
-    public Difficulty getDifficulty() {
-        return difficulty;
-    }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the game's nearest-first sorter.
 package unnamed;
 
-import java.util.Comparator;
-
-public class DistanceSorter implements Comparator<Entity> {
+public class DistanceSorter implements java.util.Comparator<Entity> {
     private final Entity entity;
 
     public DistanceSorter(Entity entity) {
@@ -11,7 +9,5 @@ public class DistanceSorter implements Comparator<Entity> {
     }
 
     @Override
-    public int compare(Entity a, Entity b) {
-        return Double.compare(entity.getDistanceSqToEntity(a), entity.getDistanceSqToEntity(b));
-    }
+    public int compare(Entity a, Entity b) { return Double.compare(entity.getDistanceSqToEntity(a), entity.getDistanceSqToEntity(b)); }
 }

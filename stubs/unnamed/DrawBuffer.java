@@ -9,13 +9,8 @@ public class DrawBuffer {
     private final VertexBuffer buffer = new VertexBuffer();
     public final List<List<double[]>> drawn = new ArrayList<>();
 
-    public static DrawBuffer getInstance() {
-        return INSTANCE;
-    }
-
-    public VertexBuffer getBuffer() {
-        return buffer;
-    }
+    public static DrawBuffer getInstance() { return INSTANCE; }
+    public VertexBuffer getBuffer() { return buffer; }
 
     public void draw() {
         drawn.add(new ArrayList<>(buffer.vertices));

@@ -267,22 +267,22 @@ public abstract class Entity {
         return getClass().getSimpleName() + "#" + entityId + "[" + getName() + " @ " + posX + ", " + posY + ", " + posZ + "]";
     }
 
-    /** Set when the entity must be placed even where spawning is refused; position changed and must be sent. */
+    /** Placed even where spawning is refused; position changed and must be sent. */
     public boolean hangingPlaced, needsUpdate;
     public Team team;
 
-    public Team getTeam() {
-        return team;
-    }
-
-    /** Called when a player hits the entity; true ends the attack there. */
-    public boolean isHurtBy(Entity attacker) {
-        return false;
-    }
-
-    public Direction getFacing() {
-        return Direction.byIndex(MathHelper.floor(rotationYaw * 4.0F / 360.0F + 0.5D) & 3);
-    }
+    public Team getTeam() { return team; }
+    /** A player's hit; true ends the attack there. */
+    public boolean isHurtBy(Entity attacker) { return false; }
+    public Direction getFacing() { return Direction.byIndex(MathHelper.floor(rotationYaw / 90.0F + 0.5D) & 3); }
+    protected boolean canTriggerWalking() { return true; }
+    public void playBreakSound() { playSound("random.break", 1.0F, 1.0F); }
+    public float getYOffset() { return 0.0F; }
+    public boolean isInRangeToRender(double distanceSq) { return distanceSq < 4096.0D; }
+    /** Packed light at the eyes: sky light << 20 | block light << 4. */
+    public int getBrightnessForRender(float partialTicks) { return world.getSkyLight(new BlockPos(posX, posY + getEyeHeight(), posZ)) << 20; }
+    /** Brightness 0..1 at the eyes. */
+    public float getSpeedScale(float partialTicks) { return world.getLightBrightness(new BlockPos(posX, posY + getEyeHeight(), posZ)); }
 
     public void applyMomentum(double x, double y, double z) {
         motionX += x;
@@ -290,39 +290,12 @@ public abstract class Entity {
         motionZ += z;
     }
 
-    protected boolean canTriggerWalking() {
-        return true;
-    }
-
-    public void playBreakSound() {
-        playSound("random.break", 1.0F, 1.0F);
-    }
-
-    /** Writes the entity into the tag when it is saved with its chunk; false when it is never saved. */
+    /** Saves the entity into the tag when it is kept with its chunk; false when never saved. */
     public boolean canInteract(NBTTagCompound tag) {
         writeToNBT(tag);
         return true;
     }
 
-    public float getYOffset() {
-        return 0.0F;
-    }
-
-    public boolean isInRangeToRender(double distanceSq) {
-        return distanceSq < 4096.0D;
-    }
-
-    /** Packed sky and block light (sky << 20 | block << 4) at the entity's eyes. */
-    public int getBrightnessForRender(float partialTicks) {
-        return world.getSkyLight(new BlockPos(posX, posY + getEyeHeight(), posZ)) << 20;
-    }
-
-    /** Brightness 0..1 at the entity's eyes. */
-    public float getSpeedScale(float partialTicks) {
-        return world.getLightBrightness(new BlockPos(posX, posY + getEyeHeight(), posZ));
-    }
-
-    /** Drops a stack of the item as an item entity. */
     public EntityItem dropItem(Item item, int count) {
         if (count <= 0 || item == null) return null;
         EntityItem drop = new EntityItem(world, posX, posY, posZ, new ItemStack(item, count));

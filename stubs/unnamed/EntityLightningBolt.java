@@ -1,4 +1,4 @@
-// Stand-in for the game's lightning bolt: on its first tick it strikes the entities within 3 blocks.
+// Stand-in for the game's lightning bolt: on its first tick it strikes what is within 3 blocks.
 package unnamed;
 
 public class EntityLightningBolt extends Entity {
@@ -10,10 +10,7 @@ public class EntityLightningBolt extends Entity {
     @Override
     public void onUpdate() {
         super.onUpdate();
-        if (ticksExisted == 1 && !world.isRemote) {
-            playSound("ambient.weather.thunder", 10000.0F, 1.0F);
-            for (Entity e : world.getEntitiesInAABB(this, getBoundingBox().expand(3.0D, 3.0D, 3.0D))) e.onStruckByLightning(this);
-        }
-        if (ticksExisted >= 2) setDead();
+        if (ticksExisted == 1) for (Entity e : world.getEntitiesInAABB(this, boundingBox.expand(3.0D, 3.0D, 3.0D))) e.onStruckByLightning(this);
+        else setDead();
     }
 }

@@ -16,13 +16,11 @@ public abstract class EntityLiving extends EntityLivingBase {
         this.attackTarget = target;
     }
 
-    /** The mob's goals and target goals, run each server tick. */
     public final AITaskList tasks = new AITaskList();
     public final AITaskList targetTasks = new AITaskList();
     private final PathNavigator navigator = new PathNavigator(this);
     private final LookHelper lookHelper = new LookHelper(this);
     protected MoveHelper moveHelper = new MoveHelper(this);
-    private final Senses senses = new Senses(this);
     private java.util.Map<Attribute, AttributeInstance> attributes;
     private final ItemStack[] equipment = new ItemStack[5];
     private Entity leashHolder;
@@ -30,11 +28,9 @@ public abstract class EntityLiving extends EntityLivingBase {
     public PathNavigator getNavigator() { return navigator; }
     public LookHelper getLookHelper() { return lookHelper; }
     public MoveHelper getMoveHelper() { return moveHelper; }
-    public Senses getSenses() { return senses; }
-
-    public void setAttackTarget(Entity target) {
-        setAttackTarget((EntityLivingBase) target);
-    }
+    public EntityLiving getSenses() { return this; }
+    public boolean canSee(Entity e) { return canEntityBeSeen(e); }
+    public void setAttackTarget(Entity target) { setAttackTarget((EntityLivingBase) target); }
 
     /** The attribute, or null when the mob has none such. */
     public AttributeInstance getAttribute(Attribute attribute) {
@@ -47,15 +43,11 @@ public abstract class EntityLiving extends EntityLivingBase {
 
     protected void applyEntityAttributes() {
         for (Attribute a : new Attribute[] {SharedMonsterAttributes.maxHealth, SharedMonsterAttributes.movementSpeed,
-                SharedMonsterAttributes.followRange, SharedMonsterAttributes.attackDamageAttribute}) {
-            attributes.put(a, new AttributeInstance(a));
-        }
+                SharedMonsterAttributes.followRange, SharedMonsterAttributes.attackDamageAttribute}) attributes.put(a, new AttributeInstance(a));
     }
 
     @Override
-    public float getMaxHealth() {
-        return (float) getAttribute(SharedMonsterAttributes.maxHealth).getAttributeValue();
-    }
+    public float getMaxHealth() { return (float) getAttribute(SharedMonsterAttributes.maxHealth).getAttributeValue(); }
 
     /** Server side: target goals, goals, path, own AI, move and look; then the walk. */
     @Override
@@ -70,60 +62,36 @@ public abstract class EntityLiving extends EntityLivingBase {
             if (random.nextInt(1000) == 0) playSound(getLivingSound(), getSoundVolume(), 1.0F);
             if (canDespawn() && world.getClosestPlayer(this, 32.0D) == null) setDead();
         }
-        double x = posX, z = posZ;
         super.onLivingUpdate();
         isJumping = false;
-        if (onGround && canTriggerWalking() && (posX != x || posZ != z) && ticksExisted % 8 == 0) {
+        if (onGround && canTriggerWalking() && ticksExisted % 8 == 0 && (posX != prevPosX || posZ != prevPosZ)) {
             BlockPos below = new BlockPos(posX, posY - 0.2D, posZ);
             playStepSound(below, world.getBlockState(below).getBlock());
         }
     }
 
-    protected void updateAITasks() {
-    }
+    protected void updateAITasks() {}
+    /** Rider steering (ask only with a player riding). */
+    public boolean isAIEnabled() { return false; }
+    public int getVerticalFaceSpeed() { return 40; }
 
-    /** Rider steering: whether the rider steers this mob (ask only with a player riding). */
-    public boolean isAIEnabled() {
-        return false;
-    }
-
-    public int getVerticalFaceSpeed() {
-        return 40;
-    }
-
-    /** Turns the body toward the entity. */
-    public void faceEntity(Entity entity, float maxYaw, float maxPitch) {
-        double dx = entity.posX - posX, dz = entity.posZ - posZ;
-        double dy = entity.posY + entity.getEyeHeight() - (posY + getEyeHeight());
-        rotationYaw = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
-        rotationPitch = (float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0D / Math.PI);
+    public void faceEntity(Entity e, float maxYaw, float maxPitch) {
+        rotationYaw = (float) (Math.atan2(e.posZ - posZ, e.posX - posX) * 180.0D / Math.PI) - 90.0F;
     }
 
     @Override
-    public boolean interactFirst(Player player) {
-        return interact(player);
-    }
-
-    protected boolean interact(Player player) {
-        return false;
-    }
-
-    protected boolean canDespawn() {
-        return false;
-    }
-
+    public boolean interactFirst(Player player) { return interact(player); }
+    protected boolean interact(Player player) { return false; }
+    protected boolean canDespawn() { return false; }
     protected String getLivingSound() { return null; }
     protected String getHurtSound() { return "game.neutral.hurt"; }
     protected String getDeathSound() { return "game.neutral.die"; }
     protected float getSoundVolume() { return 1.0F; }
+    protected void playStepSound(BlockPos pos, Block block) { playSound("step." + block, 0.15F, 1.0F); }
 
     @Override
     public void playSound(String name, float volume, float pitch) {
         if (name != null) super.playSound(name, volume, pitch);
-    }
-
-    protected void playStepSound(BlockPos pos, Block block) {
-        playSound("step." + block, 0.15F, 1.0F);
     }
 
     @Override
@@ -139,65 +107,34 @@ public abstract class EntityLiving extends EntityLivingBase {
         if (!world.isRemote) dropFewItems(source.getEntity() instanceof Player, 0);
     }
 
-    protected Item getDropItem() {
-        return null;
+    protected Item getDropItem() { return null; }
+    protected void dropFewItems(boolean recentlyHit, int looting) { dropItem(getDropItem(), random.nextInt(3 + looting)); }
+
+    public boolean attackEntityAsMob(Entity e) {
+        return e.attackEntityFrom(DamageSource.causeMobDamage(this), (float) getAttribute(SharedMonsterAttributes.attackDamageAttribute).getAttributeValue());
     }
 
-    /** Drops 0-2 (more with looting) of the drop item. */
-    protected void dropFewItems(boolean recentlyHit, int lootingLevel) {
-        dropItem(getDropItem(), random.nextInt(3 + lootingLevel));
-    }
-
-    public boolean attackEntityAsMob(Entity entity) {
-        return entity.attackEntityFrom(DamageSource.causeMobDamage(this),
-                (float) getAttribute(SharedMonsterAttributes.attackDamageAttribute).getAttributeValue());
-    }
-
-    public IEntityLivingData onInitialSpawn(DifficultyInstance difficulty, IEntityLivingData data) {
-        return data;
-    }
-
+    public IEntityLivingData onInitialSpawn(DifficultyInstance difficulty, IEntityLivingData data) { return data; }
     /** Slot 0 is the hand, 1-4 the armour. */
-    public void setCurrentItemOrArmor(int slot, ItemStack stack) {
-        equipment[slot] = stack;
-    }
-
+    public void setCurrentItemOrArmor(int slot, ItemStack stack) { equipment[slot] = stack; }
     @Override
-    public ItemStack getHeldItem() {
-        return equipment[0];
-    }
+    public ItemStack getHeldItem() { return equipment[0]; }
+    public boolean getCanSpawnHere() { return true; }
 
-    /** Spawn rule: whether the mob may spawn here at all. */
-    public boolean getCanSpawnHere() {
-        return true;
-    }
-
-    /** Spawn room: no other entity, block or liquid in the box. */
+    /** Room to spawn: no other entity, block or liquid in the box. */
     public boolean canSpawnHere() {
-        return world.checkNoEntityCollision(getBoundingBox(), this) && world.getCollidingBoundingBoxes(this, getBoundingBox()).isEmpty()
-                && !world.containsAnyLiquid(getBoundingBox());
+        return world.checkNoEntityCollision(boundingBox, this) && world.getCollidingBoundingBoxes(this, boundingBox).isEmpty() && !world.containsAnyLiquid(boundingBox);
     }
 
-    public int getMaxSpawnCount() {
-        return 4;
-    }
-
-    public boolean isLeashing() {
-        return leashHolder != null;
-    }
-
-    public Entity getLeashHolder() {
-        return leashHolder;
-    }
-
-    /** Ties the mob's lead to the holder. */
-    public void clearLeash(Entity holder, boolean sendPacket) {
-        leashHolder = holder;
-    }
+    public int getMaxSpawnCount() { return 4; }
+    public boolean isLeashing() { return leashHolder != null; }
+    public Entity getLeashHolder() { return leashHolder; }
+    /** Ties the lead to the holder. */
+    public void clearLeash(Entity holder, boolean sendPacket) { leashHolder = holder; }
 
     /** Unties the lead, dropping it when asked. */
     public void setLeashHolder(boolean sendPacket, boolean dropLead) {
         leashHolder = null;
-        if (dropLead && !world.isRemote) dropItem(Items.lead, 1);
+        if (dropLead) dropItem(Items.lead, 1);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's entity renderer base: binds the texture and draws the shadow (recorded).
+// Stand-in for the game's entity renderer base: binds the texture, draws the shadow (recorded).
 package unnamed;
 
 public abstract class EntityRenderer {
@@ -10,12 +10,6 @@ public abstract class EntityRenderer {
     }
 
     protected abstract ResourceLocation getEntityTexture(Entity entity);
-
-    protected void bindEntityTexture(Entity entity) {
-        GlState.calls.add("texture " + getEntityTexture(entity));
-    }
-
-    public void render(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-        GlState.calls.add("shadow " + shadowSize + " " + shadowOpacity);
-    }
+    protected void bindEntityTexture(Entity entity) { GlState.calls.add("texture " + getEntityTexture(entity)); }
+    public void render(Entity entity, double x, double y, double z, float yaw, float partialTicks) { GlState.calls.add("shadow " + shadowSize); }
 }

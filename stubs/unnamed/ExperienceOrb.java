@@ -3,23 +3,17 @@ package unnamed;
 
 public class ExperienceOrb extends Entity {
     public int age;
-    private final int xpValue;
+    public final int xpValue;
 
     public ExperienceOrb(World world, double x, double y, double z, int value) {
         super(world);
         setSize(0.5F, 0.5F);
         setPosition(x, y, z);
-        this.xpValue = value;
+        xpValue = value;
     }
 
-    public int getXpValue() {
-        return xpValue;
-    }
-
-    /** Cell 0-10 of the orb sheet: one step per doubling of the worth. */
-    public int getTextureIndex() {
-        return Math.min(10, 31 - Integer.numberOfLeadingZeros(Math.max(1, xpValue)));
-    }
+    /** Cell 0-10: one step per doubling of the worth. */
+    public int getTextureIndex() { return Math.min(10, 31 - Integer.numberOfLeadingZeros(Math.max(1, xpValue))); }
 
     @Override
     public void onUpdate() {

@@ -10,12 +10,7 @@ public class FloatGoal extends AIGoal {
     }
 
     @Override
-    public boolean shouldExecute() {
-        return entity.isInWater() || entity.isInLava();
-    }
-
+    public boolean shouldExecute() { return entity.isInWater() || entity.isInLava(); }
     @Override
-    public void updateTask() {
-        if (entity.getRandom().nextFloat() < 0.8F) entity.motionY += 0.04D;
-    }
+    public void updateTask() { entity.motionY += 0.04D; }
 }

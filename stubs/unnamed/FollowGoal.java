@@ -1,4 +1,5 @@
-// Stand-in for the game's tempt goal: follows the nearest player (10 blocks) holding the item.
+// Stand-in for the game's tempt goal: follows the nearest player (10 blocks) holding the item;
+// with scaredByMovement it gives up when the player moves.
 package unnamed;
 
 public class FollowGoal extends AIGoal {
@@ -20,29 +21,22 @@ public class FollowGoal extends AIGoal {
 
     @Override
     public boolean shouldExecute() {
-        if (delay > 0) {
-            delay--;
-            return false;
-        }
+        if (delay > 0 && delay-- > 0) return false;
         player = entity.world.getClosestPlayer(entity, 10.0D);
-        ItemStack held = player == null ? null : player.getHeldItem();
-        return held != null && held.getItem() == item;
+        return player != null && player.getHeldItem() != null && player.getHeldItem().getItem() == item;
     }
 
     @Override
     public boolean continueExecuting() {
-        if (scaredByMovement && player != null && player.getDistanceSq(player.prevPosX, player.prevPosY, player.prevPosZ) > 0.01D) return false;
-        return shouldExecute();
+        return !(scaredByMovement && player.getDistanceSq(player.prevPosX, player.prevPosY, player.prevPosZ) > 0.01D) && shouldExecute();
     }
 
     @Override
-    public void start() {
-        running = true;
-    }
+    public void start() { running = true; }
+    public boolean isRunning() { return running; }
 
     @Override
     public void stop() {
-        player = null;
         entity.getNavigator().clearPath();
         delay = 100;
         running = false;
@@ -53,9 +47,5 @@ public class FollowGoal extends AIGoal {
         entity.getLookHelper().lookAt(player, 30.0F, entity.getVerticalFaceSpeed());
         if (entity.getDistanceSqToEntity(player) < 6.25D) entity.getNavigator().clearPath();
         else entity.getNavigator().tryMoveToEntityLiving(player, speed);
-    }
-
-    public boolean isRunning() {
-        return running;
     }
 }

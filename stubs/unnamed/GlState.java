@@ -11,7 +11,7 @@ public class GlState {
     public static void popMatrix() { calls.add("pop"); }
     public static void translate(float x, float y, float z) { calls.add("translate " + x + " " + y + " " + z); }
     public static void rotate(float angle, float x, float y, float z) { calls.add("rotate " + angle + " " + x + " " + y + " " + z); }
-    public static void scale(float x, float y, float z) { calls.add("scale " + x + " " + y + " " + z); }
+    public static void scale(float x, float y, float z) { calls.add("scale " + x); }
     public static void color(float r, float g, float b, float a) { calls.add("color " + r + " " + g + " " + b + " " + a); }
     public static void endRescale() { calls.add("endRescale"); }
     public static void endBlend() { calls.add("endBlend"); }

@@ -1,4 +1,4 @@
-// Stand-in for the game's iron golem: attacks monsters, sometimes holds a flower to a villager.
+// Stand-in for the game's iron golem: fights zombies, sometimes holds a flower to a villager.
 package unnamed;
 
 public class IronGolem extends TaskOwner {
@@ -12,19 +12,7 @@ public class IronGolem extends TaskOwner {
         targetTasks.addTask(2, new NearestTargetGoal(this, SpawnedCreature.class, false));
     }
 
-    @Override
-    protected void applyEntityAttributes() {
-        super.applyEntityAttributes();
-        getAttribute(SharedMonsterAttributes.maxHealth).setBaseValue(100.0D);
-        getAttribute(SharedMonsterAttributes.movementSpeed).setBaseValue(0.25D);
-    }
-
     /** Holding out the flower. */
-    public void setLookingAtTarget(boolean looking) {
-        this.lookingAtTarget = looking;
-    }
-
-    public boolean isLookingAtTarget() {
-        return lookingAtTarget;
-    }
+    public void setLookingAtTarget(boolean looking) { lookingAtTarget = looking; }
+    public boolean isLookingAtTarget() { return lookingAtTarget; }
 }

@@ -7,7 +7,6 @@ public class Items {
     public static final Item wheat = new Item().register(296, "wheat");
     public static final Item porkchop = new Item().register(319, "porkchop");
     public static final Item cookedPorkchop = new Item().register(320, "cooked_porkchop");
-    /** Saddles a grown pig that has none. */
     public static final Item saddle = new Item() {
         @Override
         public boolean itemInteractionForEntity(ItemStack stack, Player player, EntityLivingBase target) {

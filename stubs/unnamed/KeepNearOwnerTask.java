@@ -7,7 +7,6 @@ public class KeepNearOwnerTask extends AIGoal {
     private final double speed;
     private final float startDist, stopDist;
     private EntityLivingBase owner;
-    private int delay;
 
     public KeepNearOwnerTask(TameableCreature entity, double speed, float startDist, float stopDist) {
         this.entity = entity;
@@ -20,7 +19,7 @@ public class KeepNearOwnerTask extends AIGoal {
     @Override
     public boolean shouldExecute() {
         owner = entity.getOwner();
-        return owner != null && entity.isTamed() && !entity.isSitting() && entity.getDistanceSqToEntity(owner) >= startDist * startDist;
+        return owner != null && !entity.isSitting() && entity.getDistanceSqToEntity(owner) >= startDist * startDist;
     }
 
     @Override
@@ -29,21 +28,7 @@ public class KeepNearOwnerTask extends AIGoal {
     }
 
     @Override
-    public void start() {
-        delay = 0;
-    }
-
-    @Override
-    public void stop() {
-        entity.getNavigator().clearPath();
-    }
-
-    @Override
     public void updateTask() {
-        entity.getLookHelper().lookAt(owner, 10.0F, entity.getVerticalFaceSpeed());
-        if (--delay <= 0) {
-            delay = 10;
-            entity.getNavigator().tryMoveToEntityLiving(owner, speed);
-        }
+        if (entity.ticksExisted % 10 == 0) entity.getNavigator().tryMoveToEntityLiving(owner, speed);
     }
 }

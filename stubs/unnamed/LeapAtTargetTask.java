@@ -4,7 +4,6 @@ package unnamed;
 public class LeapAtTargetTask extends AIGoal {
     private final EntityLiving entity;
     private final float leapMotionY;
-    private EntityLivingBase target;
 
     public LeapAtTargetTask(EntityLiving entity, float leapMotionY) {
         this.entity = entity;
@@ -14,23 +13,19 @@ public class LeapAtTargetTask extends AIGoal {
 
     @Override
     public boolean shouldExecute() {
-        target = entity.getAttackTarget();
-        if (target == null || !entity.onGround) return false;
-        double d = entity.getDistanceSqToEntity(target);
-        return d >= 4.0D && d <= 16.0D && entity.getRandom().nextInt(5) == 0;
+        EntityLivingBase t = entity.getAttackTarget();
+        return t != null && entity.onGround && entity.getDistanceSqToEntity(t) >= 4.0D && entity.getDistanceSqToEntity(t) <= 16.0D && entity.getRandom().nextInt(5) == 0;
     }
 
     @Override
-    public boolean continueExecuting() {
-        return !entity.onGround;
-    }
+    public boolean continueExecuting() { return !entity.onGround; }
 
     @Override
     public void start() {
-        double dx = target.posX - entity.posX, dz = target.posZ - entity.posZ;
-        double d = Math.sqrt(dx * dx + dz * dz);
-        entity.motionX += dx / d * 0.4D + entity.motionX * 0.2D;
-        entity.motionZ += dz / d * 0.4D + entity.motionZ * 0.2D;
+        EntityLivingBase t = entity.getAttackTarget();
+        double d = Math.sqrt(entity.getDistanceSqToEntity(t));
+        entity.motionX += (t.posX - entity.posX) / d * 0.4D;
+        entity.motionZ += (t.posZ - entity.posZ) / d * 0.4D;
         entity.motionY = leapMotionY;
     }
 }

@@ -17,20 +17,13 @@ public class LookAtPlayerGoal extends AIGoal {
 
     @Override
     public boolean shouldExecute() {
-        if (entity.getRandom().nextFloat() >= 0.02F) return false;
-        closest = entity.world.findNearestEntity(watched, entity.getBoundingBox().expand(range, 3.0D, range), entity);
+        closest = entity.getRandom().nextFloat() < 0.02F ? entity.world.findNearestEntity(watched, entity.getBoundingBox().expand(range, 3.0D, range), entity) : null;
+        lookTime = 40 + entity.getRandom().nextInt(40);
         return closest != null;
     }
 
     @Override
-    public boolean continueExecuting() {
-        return closest.isAlive() && entity.getDistanceSqToEntity(closest) <= range * range && lookTime > 0;
-    }
-
-    @Override
-    public void start() {
-        lookTime = 40 + entity.getRandom().nextInt(40);
-    }
+    public boolean continueExecuting() { return closest.isAlive() && entity.getDistanceSqToEntity(closest) <= range * range && lookTime > 0; }
 
     @Override
     public void updateTask() {

@@ -5,7 +5,6 @@ public class LookGoal extends AIGoal {
     private final Animal child;
     private final double speed;
     private Animal parent;
-    private int delay;
 
     public LookGoal(Animal child, double speed) {
         this.child = child;
@@ -14,30 +13,15 @@ public class LookGoal extends AIGoal {
 
     @Override
     public boolean shouldExecute() {
-        if (child.getAge() >= 0) return false;
         parent = null;
         for (Animal a : child.world.getEntitiesWithinAABB(child.getClass(), child.getBoundingBox().expand(8.0D, 4.0D, 8.0D))) {
             if (a.getAge() >= 0 && (parent == null || child.getDistanceSqToEntity(a) < child.getDistanceSqToEntity(parent))) parent = a;
         }
-        return parent != null && child.getDistanceSqToEntity(parent) >= 9.0D;
-    }
-
-    @Override
-    public boolean continueExecuting() {
-        double d = child.getDistanceSqToEntity(parent);
-        return child.getAge() < 0 && parent.isAlive() && d >= 9.0D && d <= 256.0D;
-    }
-
-    @Override
-    public void start() {
-        delay = 0;
+        return child.getAge() < 0 && parent != null && child.getDistanceSqToEntity(parent) >= 9.0D;
     }
 
     @Override
     public void updateTask() {
-        if (--delay <= 0) {
-            delay = 10;
-            child.getNavigator().tryMoveToEntityLiving(parent, speed);
-        }
+        if (child.ticksExisted % 10 == 0) child.getNavigator().tryMoveToEntityLiving(parent, speed);
     }
 }

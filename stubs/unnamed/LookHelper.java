@@ -10,25 +10,19 @@ public class LookHelper {
         this.entity = entity;
     }
 
-    public void lookAt(Entity target, float yawSpeed, float pitchSpeed) {
-        lookAt(target.posX, target.posY + target.getEyeHeight(), target.posZ, yawSpeed, pitchSpeed);
-    }
+    public void lookAt(Entity e, float yawSpeed, float pitchSpeed) { lookAt(e.posX, e.posY + e.getEyeHeight(), e.posZ, yawSpeed, pitchSpeed); }
 
     public void lookAt(double x, double y, double z, float yawSpeed, float pitchSpeed) {
         this.x = x;
         this.y = y;
         this.z = z;
-        this.looking = true;
+        looking = true;
     }
 
     public void onUpdateLook() {
-        if (!looking) {
-            entity.rotationYawHead = entity.rotationYaw;
-            return;
-        }
+        double dx = x - entity.posX, dy = y - entity.posY - entity.getEyeHeight(), dz = z - entity.posZ;
+        entity.rotationYawHead = looking ? (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F : entity.rotationYaw;
+        entity.rotationPitch = looking ? (float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0D / Math.PI) : 0.0F;
         looking = false;
-        double dx = x - entity.posX, dy = y - (entity.posY + entity.getEyeHeight()), dz = z - entity.posZ;
-        entity.rotationYawHead = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
-        entity.rotationPitch = (float) -(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)) * 180.0D / Math.PI);
     }
 }

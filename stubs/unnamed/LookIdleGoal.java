@@ -3,7 +3,7 @@ package unnamed;
 
 public class LookIdleGoal extends AIGoal {
     private final EntityLiving entity;
-    private double lookX, lookZ;
+    private double angle;
     private int idleTime;
 
     public LookIdleGoal(EntityLiving entity) {
@@ -13,25 +13,17 @@ public class LookIdleGoal extends AIGoal {
 
     @Override
     public boolean shouldExecute() {
+        angle = Math.PI * 2.0D * entity.getRandom().nextDouble();
+        idleTime = 20 + entity.getRandom().nextInt(20);
         return entity.getRandom().nextFloat() < 0.02F;
     }
 
     @Override
-    public boolean continueExecuting() {
-        return idleTime >= 0;
-    }
-
-    @Override
-    public void start() {
-        double angle = Math.PI * 2.0D * entity.getRandom().nextDouble();
-        lookX = Math.cos(angle);
-        lookZ = Math.sin(angle);
-        idleTime = 20 + entity.getRandom().nextInt(20);
-    }
+    public boolean continueExecuting() { return idleTime >= 0; }
 
     @Override
     public void updateTask() {
         idleTime--;
-        entity.getLookHelper().lookAt(entity.posX + lookX, entity.posY + entity.getEyeHeight(), entity.posZ + lookZ, 10.0F, entity.getVerticalFaceSpeed());
+        entity.getLookHelper().lookAt(entity.posX + Math.cos(angle), entity.posY + entity.getEyeHeight(), entity.posZ + Math.sin(angle), 10.0F, 40.0F);
     }
 }

@@ -1,14 +1,13 @@
-// Stand-in for the game's move-to-block goal: finds the nearest valid block within range,
-// walks onto it (re-pathing every 40 ticks) and tells when it is there.
+// Stand-in for the game's move-to-block goal: picks the nearest valid block within range, walks
+// onto it (re-pathing every 40 ticks) and tells when it is there.
 package unnamed;
 
 public abstract class MoveGoal extends AIGoal {
     protected final TaskOwner entity;
     private final double speed;
     private final int range;
-    private int runDelay, timeoutCounter;
-    private boolean reached;
-    protected BlockPos destination = BlockPos.ORIGIN;
+    private int runDelay, timeout;
+    private BlockPos destination;
 
     public MoveGoal(TaskOwner entity, double speed, int range) {
         this.entity = entity;
@@ -19,29 +18,33 @@ public abstract class MoveGoal extends AIGoal {
 
     @Override
     public boolean shouldExecute() {
-        if (runDelay > 0) {
-            runDelay--;
-            return false;
-        }
+        if (runDelay > 0 && runDelay-- > 0) return false;
         runDelay = 200 + entity.getRandom().nextInt(200);
-        return searchForDestination();
+        BlockPos here = new BlockPos(entity);
+        destination = null;
+        for (int dy = -1; dy <= 1; dy++) {
+            for (int dx = -range; dx <= range; dx++) {
+                for (int dz = -range; dz <= range; dz++) {
+                    BlockPos p = here.add(dx, dy, dz);
+                    if (isValidDestination(entity.world, p) && (destination == null || here.distanceSq(p) < here.distanceSq(destination))) destination = p;
+                }
+            }
+        }
+        return destination != null;
     }
 
     @Override
-    public boolean continueExecuting() {
-        return timeoutCounter <= 1200 && isValidDestination(entity.world, destination);
-    }
+    public boolean continueExecuting() { return timeout <= 1200 && isValidDestination(entity.world, destination); }
 
     @Override
     public void start() {
+        timeout = 0;
         walk();
-        timeoutCounter = 0;
     }
 
     @Override
     public void updateTask() {
-        reached = entity.getDistanceSq(destination.getX() + 0.5D, destination.getY() + 1, destination.getZ() + 0.5D) <= 1.0D;
-        if (!reached && ++timeoutCounter % 40 == 0) walk();
+        if (!isTargetReached() && ++timeout % 40 == 0) walk();
     }
 
     private void walk() {
@@ -49,22 +52,7 @@ public abstract class MoveGoal extends AIGoal {
     }
 
     protected boolean isTargetReached() {
-        return reached;
-    }
-
-    private boolean searchForDestination() {
-        BlockPos here = new BlockPos(entity);
-        BlockPos best = null;
-        for (int dy = -1; dy <= 1; dy++) {
-            for (int dx = -range; dx <= range; dx++) {
-                for (int dz = -range; dz <= range; dz++) {
-                    BlockPos pos = here.add(dx, dy, dz);
-                    if (entity.isInArea(pos) && isValidDestination(entity.world, pos) && (best == null || here.distanceSq(pos) < here.distanceSq(best))) best = pos;
-                }
-            }
-        }
-        if (best != null) destination = best;
-        return best != null;
+        return entity.getDistanceSq(destination.getX() + 0.5D, destination.getY() + 1, destination.getZ() + 0.5D) <= 1.0D;
     }
 
     protected abstract boolean isValidDestination(World world, BlockPos pos);

@@ -1,5 +1,5 @@
 // Stand-in for the game's mob move helper: turns toward the asked point and walks at the asked
-// speed (times the mob's movement speed), jumping for a higher point just ahead.
+// speed times the mob's movement speed, jumping for a higher point just ahead.
 package unnamed;
 
 public class MoveHelper {
@@ -12,22 +12,18 @@ public class MoveHelper {
     }
 
     public void setMoveTo(double x, double y, double z, double speed) {
-        this.posX = x;
-        this.posY = y;
-        this.posZ = z;
+        posX = x;
+        posY = y;
+        posZ = z;
         this.speed = speed;
-        this.update = true;
+        update = true;
     }
 
     public void onUpdateMoveHelper() {
-        if (!update) {
-            entity.setAIMoveSpeed(0.0F);
-            return;
-        }
+        double dx = posX - entity.posX, dz = posZ - entity.posZ;
+        if (update) entity.rotationYaw = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
+        entity.setAIMoveSpeed(update ? (float) (speed * entity.getAttribute(SharedMonsterAttributes.movementSpeed).getAttributeValue()) : 0.0F);
+        if (update && posY > entity.posY && dx * dx + dz * dz < 1.0D) entity.isJumping = true;
         update = false;
-        double dx = posX - entity.posX, dy = posY - entity.posY, dz = posZ - entity.posZ;
-        entity.rotationYaw = (float) (Math.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
-        entity.setAIMoveSpeed((float) (speed * entity.getAttribute(SharedMonsterAttributes.movementSpeed).getAttributeValue()));
-        if (dy > 0.0D && dx * dx + dz * dz < 1.0D) entity.isJumping = true;
     }
 }

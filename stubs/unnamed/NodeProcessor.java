@@ -1,12 +1,11 @@
-// Stand-in for the game's walking node processor: the path points a walking entity can reach
-// from a point (4 sides, one block up, at most 3 down), one instance per block.
+// Stand-in for the game's walking node processor: the points a walking entity reaches from a
+// point (4 sides, one block up, at most 3 down), one instance per block.
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class NodeProcessor {
-    private static final Direction[] SIDES = {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST};
     private final Map<BlockPos, PathNode> nodes = new HashMap<>();
     private BlockAccess world;
     private int height;
@@ -18,42 +17,28 @@ public class NodeProcessor {
         nodes.clear();
     }
 
-    public void postProcess() {
-        world = null;
-    }
-
-    public PathNode getStart(Entity entity) {
-        return getPoint(entity, entity.posX, entity.getBoundingBox().minY + 0.5D, entity.posZ);
-    }
+    public void postProcess() { world = null; }
+    public PathNode getStart(Entity e) { return getPoint(e, e.posX, e.getBoundingBox().minY + 0.5D, e.posZ); }
 
     public PathNode getPoint(Entity entity, double x, double y, double z) {
-        return point(MathHelper.floor(x), MathHelper.floor(y), MathHelper.floor(z));
-    }
-
-    private PathNode point(int x, int y, int z) {
-        return nodes.computeIfAbsent(new BlockPos(x, y, z), p -> new PathNode(x, y, z));
+        BlockPos p = new BlockPos(x, y, z);
+        return nodes.computeIfAbsent(p, k -> new PathNode(p.getX(), p.getY(), p.getZ()));
     }
 
     public int getNeighbors(PathNode[] out, Entity entity, PathNode current, PathNode target, float maxDst) {
         int n = 0;
-        for (Direction d : SIDES) {
-            PathNode p = walkTo((int) current.x + d.getXOffset(), (int) current.y, (int) current.z + d.getZOffset());
+        for (Direction d : new Direction[] {Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST}) {
+            int x = (int) current.x + d.getXOffset(), y = (int) current.y, z = (int) current.z + d.getZOffset();
+            if (!clear(x, y, z)) y++;
+            while (clear(x, y, z) && clear(x, y - 1, z) && current.y - y < 3) y--;
+            PathNode p = clear(x, y, z) && solid(x, y - 1, z) ? getPoint(entity, x, y, z) : null;
             if (p != null && !p.closed && p.distanceTo(target) < maxDst) out[n++] = p;
         }
         return n;
     }
 
-    /** The standing point in this column: the same height, one step up, or a drop of up to 3. */
-    private PathNode walkTo(int x, int y, int z) {
-        if (!clear(x, y, z)) {
-            if (!clear(x, y + 1, z)) return null;
-            y++;
-        }
-        for (int drop = 0; drop <= 3; drop++, y--) {
-            if (!clear(x, y, z)) return null;
-            if (world.getBlockState(new BlockPos(x, y - 1, z)).getBlock().getMaterial().blocksMovement()) return point(x, y, z);
-        }
-        return null;
+    private boolean solid(int x, int y, int z) {
+        return world.getBlockState(new BlockPos(x, y, z)).getBlock().getMaterial().blocksMovement();
     }
 
     private boolean clear(int x, int y, int z) {

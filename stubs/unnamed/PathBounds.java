@@ -2,7 +2,7 @@
 package unnamed;
 
 public class PathBounds {
-    public int x, y, z;
+    public final int x, y, z;
 
     public PathBounds(int x, int y, int z) {
         this.x = x;

@@ -9,40 +9,19 @@ public class PathEntity {
         this.points = points;
     }
 
-    public int getLength() {
-        return points.length;
+    public int getLength() { return points.length; }
+    public PathNode getCurrentPoint() { return points[index]; }
+    public void incrementIndex() { index++; }
+    public boolean isFinished() { return index >= points.length; }
+    public PathNode getFinalPathPoint() { return points.length > 0 ? points[points.length - 1] : null; }
+
+    public boolean isSamePath(PathEntity o) {
+        return o != null && java.util.Arrays.equals(points, o.points);
     }
 
-    public PathNode getPoint(int i) {
-        return points[i];
-    }
-
-    public PathNode getCurrentPoint() {
-        return points[index];
-    }
-
-    public void incrementIndex() {
-        index++;
-    }
-
-    public boolean isFinished() {
-        return index >= points.length;
-    }
-
-    public PathNode getFinalPathPoint() {
-        return points.length > 0 ? points[points.length - 1] : null;
-    }
-
-    public boolean isSamePath(PathEntity other) {
-        if (other == null || other.points.length != points.length) return false;
-        for (int i = 0; i < points.length; i++) if (!points[i].equals(other.points[i])) return false;
-        return true;
-    }
-
-    /** True when the path ends in the block of the given point. */
-    public boolean isDestination(PathNode point) {
-        PathNode end = getFinalPathPoint();
-        return end != null && MathHelper.floor(end.x) == MathHelper.floor(point.x) && MathHelper.floor(end.y) == MathHelper.floor(point.y)
-                && MathHelper.floor(end.z) == MathHelper.floor(point.z);
+    /** True when the path ends in the block of the point. */
+    public boolean isDestination(PathNode p) {
+        PathNode e = getFinalPathPoint();
+        return e != null && new BlockPos(e.x, e.y, e.z).equals(new BlockPos(p.x, p.y, p.z));
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the game's mob navigator: finds paths with the project's PathFinder over the
-// world's blocks and walks the mob along them through its move helper.
+// Stand-in for the game's mob navigator: paths by the project's PathFinder over the world's
+// blocks; walks the mob along them through its move helper; gives up when stuck.
 package unnamed;
 
 public class PathNavigator {
@@ -7,55 +7,35 @@ public class PathNavigator {
     private final NodeProcessor processor = new NodeProcessor();
     private final PathFinder pathFinder = new PathFinder(processor);
     private PathEntity currentPath;
-    private double speed;
-    private int ticks, lastProgressTick;
-    private double lastX, lastZ;
+    private double speed, lastX, lastZ;
+    private int stuckTicks;
 
     public PathNavigator(EntityLiving entity) {
         this.entity = entity;
     }
 
-    public void setAvoidsWater(boolean avoidsWater) {
-        processor.avoidsWater = avoidsWater;
-    }
-
-    public void setSpeed(double speed) {
-        this.speed = speed;
-    }
-
-    public double getSpeed() {
-        return speed;
-    }
-
-    private float getPathSearchRange() {
-        return (float) entity.getAttribute(SharedMonsterAttributes.followRange).getAttributeValue();
-    }
+    public void setAvoidsWater(boolean avoidsWater) { processor.avoidsWater = avoidsWater; }
+    public void setSpeed(double speed) { this.speed = speed; }
+    public double getSpeed() { return speed; }
+    private float range() { return (float) entity.getAttribute(SharedMonsterAttributes.followRange).getAttributeValue(); }
 
     public PathEntity getPathToPos(double x, double y, double z) {
-        return pathFinder.findPathToPos(entity.world, entity, new BlockPos(x, y, z), getPathSearchRange());
+        return pathFinder.findPathToPos(entity.world, entity, new BlockPos(x, y, z), range());
     }
 
-    public PathEntity findPathTo(Entity target) {
-        return pathFinder.findPath(entity.world, entity, target, getPathSearchRange());
-    }
+    public PathEntity findPathTo(Entity target) { return pathFinder.findPath(entity.world, entity, target, range()); }
+    public boolean tryMoveToXYZ(double x, double y, double z, double speed) { return setPath(getPathToPos(x, y, z), speed); }
+    public boolean tryMoveToEntityLiving(Entity target, double speed) { return setPath(findPathTo(target), speed); }
 
-    public boolean tryMoveToXYZ(double x, double y, double z, double speed) {
-        return setPath(getPathToPos(x, y, z), speed);
-    }
-
-    public boolean tryMoveToEntityLiving(Entity target, double speed) {
-        return setPath(findPathTo(target), speed);
-    }
-
-    /** Follows the path (null stops); an equal path keeps the current progress. */
+    /** Follows the path (null stops); an equal path keeps the progress made. */
     public boolean setPath(PathEntity path, double speed) {
-        if (path == null || path.getLength() == 0) {
+        if (path == null) {
             currentPath = null;
             return false;
         }
         if (!path.isSamePath(currentPath)) {
             currentPath = path;
-            lastProgressTick = ticks;
+            stuckTicks = 0;
             lastX = entity.posX;
             lastZ = entity.posZ;
         }
@@ -63,38 +43,24 @@ public class PathNavigator {
         return true;
     }
 
-    public PathEntity getPath() {
-        return currentPath;
-    }
+    public PathEntity getPath() { return currentPath; }
+    public boolean noPath() { return currentPath == null || currentPath.isFinished(); }
+    public boolean hasPath() { return !noPath(); }
+    public void clearPath() { currentPath = null; }
 
-    public boolean noPath() {
-        return currentPath == null || currentPath.isFinished();
-    }
-
-    public boolean hasPath() {
-        return !noPath();
-    }
-
-    public void clearPath() {
-        currentPath = null;
-    }
-
-    /** Passes points the mob has reached, aims the move helper at the next; gives up when stuck for 100 ticks. */
     public void onUpdateNavigation() {
-        ticks++;
         if (noPath()) return;
-        if (ticks - lastProgressTick >= 100) {
+        if (++stuckTicks % 100 == 0) {
             if ((entity.posX - lastX) * (entity.posX - lastX) + (entity.posZ - lastZ) * (entity.posZ - lastZ) < 2.25D) {
                 clearPath();
                 return;
             }
-            lastProgressTick = ticks;
             lastX = entity.posX;
             lastZ = entity.posZ;
         }
         PathNode p = currentPath.getCurrentPoint();
-        double dx = p.x + 0.5D - entity.posX, dz = p.z + 0.5D - entity.posZ;
-        if (dx * dx + dz * dz < 0.25D && Math.abs(p.y - entity.posY) < 1.0D) {
+        if ((p.x + 0.5D - entity.posX) * (p.x + 0.5D - entity.posX) + (p.z + 0.5D - entity.posZ) * (p.z + 0.5D - entity.posZ) < 0.25D
+                && Math.abs(p.y - entity.posY) < 1.0D) {
             currentPath.incrementIndex();
             if (currentPath.isFinished()) return;
             p = currentPath.getCurrentPoint();

@@ -1,13 +1,11 @@
-// Stand-in for the game's path point: a position, plus the search state of the path finder.
+// Stand-in for the game's path point: a position plus the path finder's search state.
 package unnamed;
 
 public class PathNode {
     public final double x, y, z;
-    /** Cost so far, estimate to the target, their sum. */
     public float g, h, f;
     public PathNode parent;
     public boolean closed;
-    /** Place in the open heap, -1 when not in it. */
     public int index = -1;
 
     public PathNode(double x, double y, double z) {
@@ -16,13 +14,10 @@ public class PathNode {
         this.z = z;
     }
 
-    public boolean isOpen() {
-        return index >= 0;
-    }
+    public boolean isOpen() { return index >= 0; }
 
     public float distanceTo(PathNode o) {
-        double dx = o.x - x, dy = o.y - y, dz = o.z - z;
-        return (float) Math.sqrt(dx * dx + dy * dy + dz * dz);
+        return (float) Math.sqrt((o.x - x) * (o.x - x) + (o.y - y) * (o.y - y) + (o.z - z) * (o.z - z));
     }
 
     @Override
@@ -31,12 +26,5 @@ public class PathNode {
     }
 
     @Override
-    public int hashCode() {
-        return Double.hashCode(x) * 961 + Double.hashCode(y) * 31 + Double.hashCode(z);
-    }
-
-    @Override
-    public String toString() {
-        return x + ", " + y + ", " + z;
-    }
+    public int hashCode() { return Double.hashCode(x * 961 + y * 31 + z); }
 }

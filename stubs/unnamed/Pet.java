@@ -1,4 +1,4 @@
-// Stand-in for the game's wolf: a tamed pet that begs for food.
+// Stand-in for the game's wolf: a pet that begs for bones and meat.
 package unnamed;
 
 public class Pet extends TameableCreature {
@@ -7,26 +7,14 @@ public class Pet extends TameableCreature {
     public Pet(World world) {
         super(world);
         setSize(0.6F, 0.8F);
-        tasks.addTask(2, sitAI);
         tasks.addTask(9, new HeldItemWatchGoal(this, 8.0F));
     }
 
-    /** Begging: head tilted toward the player. */
-    public void setWatching(boolean watching) {
-        this.watching = watching;
-    }
-
-    public boolean isWatching() {
-        return watching;
-    }
-
+    /** Begging. */
+    public void setWatching(boolean watching) { this.watching = watching; }
+    public boolean isWatching() { return watching; }
     @Override
-    public boolean isBreedingItem(ItemStack stack) {
-        return stack != null && stack.getItem() == Items.porkchop;
-    }
-
+    public boolean isBreedingItem(ItemStack stack) { return stack != null && stack.getItem() == Items.porkchop; }
     @Override
-    public Pet createChild(AgeableCreature parent) {
-        return new Pet(world);
-    }
+    public Pet createChild(AgeableCreature parent) { return new Pet(world); }
 }

@@ -2,7 +2,5 @@
 package unnamed;
 
 public class Regions {
-    public static int sizeOf(Region region) {
-        return region == null ? 0 : region.size();
-    }
+    public static int sizeOf(Region region) { return region == null ? 0 : region.size(); }
 }

@@ -7,23 +7,13 @@ import java.util.List;
 public class Settlements {
     private final List<Creature> villages = new ArrayList<>();
 
-    public Settlements(World world) {
-    }
-
-    public void add(Creature village) {
-        villages.add(village);
-    }
-
-    public List<Creature> getCreatures() {
-        return villages;
-    }
+    public List<Creature> getCreatures() { return villages; }
 
     /** The nearest village whose area, widened by the distance, holds the position. */
     public Creature findNearest(BlockPos pos, int distance) {
         Creature best = null;
         for (Creature v : villages) {
-            double d = v.getPosition().distanceSq(pos);
-            double r = v.getSpawnRange() + distance;
+            double d = v.getPosition().distanceSq(pos), r = v.getSpawnRange() + distance;
             if (d <= r * r && (best == null || d < best.getPosition().distanceSq(pos))) best = v;
         }
         return best;

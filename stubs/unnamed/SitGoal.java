@@ -11,23 +11,15 @@ public class SitGoal extends AIGoal {
     }
 
     /** Tells the animal to sit (true) or stand. */
-    public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
+    public void setEnabled(boolean enabled) { this.enabled = enabled; }
     @Override
-    public boolean shouldExecute() {
-        return entity.isTamed() && enabled && !entity.isInWater();
-    }
+    public boolean shouldExecute() { return entity.isTamed() && enabled && !entity.isInWater(); }
+    @Override
+    public void stop() { entity.setSitting(false); }
 
     @Override
     public void start() {
         entity.getNavigator().clearPath();
         entity.setSitting(true);
-    }
-
-    @Override
-    public void stop() {
-        entity.setSitting(false);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the game's slime: size, hopping through its move helper, landing squish and
-// particles, hurting players it touches, splitting in two to four halves on death.
+// Stand-in for the game's slime: size, hops through its move helper, landing squish and
+// particles, hurts players it touches, splits in two to four halves on death.
 package unnamed;
 
 public class SlimeEntity extends EntityLiving {
@@ -16,9 +16,7 @@ public class SlimeEntity extends EntityLiving {
         tasks.addTask(3, new TimedMoveTask(this));
     }
 
-    public int getSize() {
-        return size;
-    }
+    public int getSize() { return size; }
 
     public void setSlimeSize(int size) {
         this.size = size;
@@ -27,66 +25,29 @@ public class SlimeEntity extends EntityLiving {
         setHealth(getMaxHealth());
     }
 
-    protected ParticleType getParticleType() {
-        return ParticleType.SLIME;
-    }
-
-    protected SlimeEntity createChild() {
-        return new SlimeEntity(world);
-    }
-
+    protected ParticleType getParticleType() { return ParticleType.SLIME; }
+    protected SlimeEntity createChild() { return new SlimeEntity(world); }
     @Override
-    protected Item getDropItem() {
-        return size == 1 ? Items.slime_ball : null;
-    }
-
-    /** Damage to a player it touches. */
-    protected int getDamageMultiplier() {
-        return size;
-    }
-
-    /** Lets the squish fade. */
-    protected void applyFriction() {
-        scale *= 0.6F;
-    }
-
-    /** Jump from the ground. */
-    protected void setJumpHeight() {
-        jumpMotion = 0.42F;
-    }
-
+    protected Item getDropItem() { return size == 1 ? Items.slime_ball : null; }
+    /** Damage to a touched player. */
+    protected int getDamageMultiplier() { return size; }
+    /** The squish fades. */
+    protected void applyFriction() { scale *= 0.6F; }
+    protected void setJumpHeight() { jumpMotion = 0.42F; }
     /** Jump out of lava. */
-    protected void setMovementSpeed() {
-        jumpMotion = 0.22F;
-    }
-
-    public void applyMovement(float strafe, float forward) {
-        moveFlying(strafe, forward, onGround ? landMovementFactor : jumpMovementFactor);
-    }
-
+    protected void setMovementSpeed() { jumpMotion = 0.22F; }
+    public void applyMovement(float strafe, float forward) { moveFlying(strafe, forward, onGround ? landMovementFactor : jumpMovementFactor); }
     /** Whether it hurts players. */
-    protected boolean canSquish() {
-        return size > 1;
-    }
-
+    protected boolean canSquish() { return size > 1; }
     /** Ticks between hops. */
-    protected int getSizeBonus() {
-        return random.nextInt(20) + 10;
-    }
-
-    protected String getSoundName() {
-        return size > 1 ? "mob.slime.big" : "mob.slime.small";
-    }
-
-    protected boolean hasSquishSound() {
-        return size > 2;
-    }
+    protected int getSizeBonus() { return random.nextInt(20) + 10; }
+    protected String getSoundName() { return size > 1 ? "mob.slime.big" : "mob.slime.small"; }
+    protected boolean hasSquishSound() { return size > 2; }
 
     @Override
     public void jump() {
         setJumpHeight();
         motionY = jumpMotion;
-        isAirBorne = true;
     }
 
     @Override
@@ -100,7 +61,7 @@ public class SlimeEntity extends EntityLiving {
         boolean wasOnGround = onGround;
         super.onUpdate();
         if (onGround && !wasOnGround) {
-            for (int i = 0; i < size * 8; i++) world.spawnParticle(getParticleType(), posX, boundingBox.minY, posZ, 0.0D, 0.0D, 0.0D);
+            for (int i = 0; i < size * 8; i++) world.spawnParticle(getParticleType(), posX, posY, posZ, 0.0D, 0.0D, 0.0D);
             if (hasSquishSound()) playSound(getSoundName(), getSoundVolume(), 1.0F);
             scale = -0.5F;
         }
@@ -114,9 +75,7 @@ public class SlimeEntity extends EntityLiving {
             motionY = jumpMotion;
         }
         if (!world.isRemote && canSquish()) {
-            for (Player p : world.getEntitiesWithinAABB(Player.class, getBoundingBox())) {
-                p.attackEntityFrom(DamageSource.causeMobDamage(this), getDamageMultiplier());
-            }
+            for (Player p : world.getEntitiesWithinAABB(Player.class, boundingBox)) p.attackEntityFrom(DamageSource.causeMobDamage(this), getDamageMultiplier());
         }
         super.onLivingUpdate();
     }
@@ -124,22 +83,16 @@ public class SlimeEntity extends EntityLiving {
     @Override
     public void onDeath(DamageSource source) {
         super.onDeath(source);
-        if (world.isRemote || size <= 1) return;
-        for (int i = 2 + random.nextInt(3); i > 0; i--) {
+        for (int i = size > 1 ? 2 + random.nextInt(3) : 0; i > 0; i--) {
             SlimeEntity child = createChild();
             child.setSlimeSize(size / 2);
-            child.setLocationAndAngles(posX + random.nextFloat() - 0.5D, posY + 0.5D, posZ + random.nextFloat() - 0.5D, random.nextFloat() * 360.0F, 0.0F);
+            child.setLocationAndAngles(posX + random.nextFloat() - 0.5D, posY + 0.5D, posZ + random.nextFloat() - 0.5D, 0.0F, 0.0F);
             world.spawnEntity(child);
         }
     }
 
     @Override
-    protected void writeEntityToNBT(NBTTagCompound tag) {
-        tag.setInteger("Size", size);
-    }
-
+    protected void writeEntityToNBT(NBTTagCompound tag) { tag.setInteger("Size", size); }
     @Override
-    protected void readEntityFromNBT(NBTTagCompound tag) {
-        setSlimeSize(Math.max(1, tag.getInteger("Size")));
-    }
+    protected void readEntityFromNBT(NBTTagCompound tag) { setSlimeSize(Math.max(1, tag.getInteger("Size"))); }
 }

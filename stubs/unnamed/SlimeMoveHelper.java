@@ -1,5 +1,4 @@
-// Stand-in for the game's slime move helper: faces the given way and hops, more often when
-// aggressive.
+// Stand-in for the game's slime move helper: faces the given way and hops, more often when aggressive.
 package unnamed;
 
 public class SlimeMoveHelper extends MoveHelper {
@@ -17,23 +16,18 @@ public class SlimeMoveHelper extends MoveHelper {
     public void notifyMove(float yaw, boolean aggressive) {
         this.yaw = yaw;
         this.aggressive = aggressive;
-        this.speed = 1.0D;
         this.update = true;
     }
 
     @Override
     public void onUpdateMoveHelper() {
         slime.rotationYaw = yaw;
-        float walk = update ? (float) (speed * slime.getAttribute(SharedMonsterAttributes.movementSpeed).getAttributeValue()) : 0.0F;
+        float walk = update ? (float) slime.getAttribute(SharedMonsterAttributes.movementSpeed).getAttributeValue() : 0.0F;
         update = false;
-        if (!slime.onGround) {
-            slime.setAIMoveSpeed(walk);
-        } else if (walk > 0.0F && jumpDelay-- <= 0) {
+        if (slime.onGround && walk > 0.0F && jumpDelay-- <= 0) {
             jumpDelay = aggressive ? slime.getSizeBonus() / 3 : slime.getSizeBonus();
             slime.isJumping = true;
-            slime.setAIMoveSpeed(walk);
-        } else {
-            slime.setAIMoveSpeed(0.0F);
         }
+        slime.setAIMoveSpeed(slime.onGround && !slime.isJumping ? 0.0F : walk);
     }
 }

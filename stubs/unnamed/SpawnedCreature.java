@@ -1,8 +1,8 @@
-// Stand-in for the game's zombie: hunts players, burns under the daytime sky, likes the dark.
+// Stand-in for the game's zombie: hunts players, burns under the daytime sky, likes the shade.
 package unnamed;
 
 public class SpawnedCreature extends TaskOwner {
-    private boolean persistent = true;
+    public boolean persistent = true;
 
     public SpawnedCreature(World world) {
         super(world);
@@ -11,29 +11,13 @@ public class SpawnedCreature extends TaskOwner {
         targetTasks.addTask(2, new NearestTargetGoal(this, Player.class, true));
     }
 
+    public void setPersistent(boolean persistent) { this.persistent = persistent; }
     @Override
-    protected void applyEntityAttributes() {
-        super.applyEntityAttributes();
-        getAttribute(SharedMonsterAttributes.movementSpeed).setBaseValue(0.23D);
-        getAttribute(SharedMonsterAttributes.attackDamageAttribute).setBaseValue(3.0D);
-    }
-
-    public void setPersistent(boolean persistent) {
-        this.persistent = persistent;
-    }
-
-    public boolean isPersistent() {
-        return persistent;
-    }
-
-    @Override
-    public float getBlockPathWeight(BlockPos pos) {
-        return 0.5F - world.getLightBrightness(pos);
-    }
+    public float getBlockPathWeight(BlockPos pos) { return 0.5F - world.getLightBrightness(pos); }
 
     @Override
     public void onLivingUpdate() {
-        if (!world.isRemote && world.isDaytime() && world.canSeeSky(new BlockPos(posX, posY + getEyeHeight(), posZ))) setFire(8);
+        if (world.isDaytime() && world.canSeeSky(new BlockPos(posX, posY + getEyeHeight(), posZ))) setFire(8);
         super.onLivingUpdate();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's tameable animal: tamed and sitting flags, owner, and the sit goal.
+// Stand-in for the game's tameable animal: tamed and sitting flags, owner, the sit goal.
 package unnamed;
 
 public abstract class TameableCreature extends Animal {
@@ -17,41 +17,22 @@ public abstract class TameableCreature extends Animal {
     }
 
     /** Sets up the goals that depend on being tamed. */
-    protected void initEntityAI() {
-    }
-
-    public boolean isTamed() {
-        return (dataWatcher.getWatchableObjectByte(16) & 4) != 0;
-    }
+    protected void initEntityAI() {}
+    public boolean isTamed() { return (dataWatcher.getWatchableObjectByte(16) & 4) != 0; }
+    public boolean isSitting() { return (dataWatcher.getWatchableObjectByte(16) & 1) != 0; }
+    public void setSitting(boolean sitting) { setFlag(1, sitting); }
+    public String getOwnerId() { return dataWatcher.getWatchableObjectString(17); }
+    public void setOwner(String id) { dataWatcher.updateObject(17, id); }
+    public boolean isOwner(EntityLivingBase e) { return e.getUniqueID().toString().equals(getOwnerId()); }
 
     public void setTamed(boolean tamed) {
         setFlag(4, tamed);
         initEntityAI();
     }
 
-    public boolean isSitting() {
-        return (dataWatcher.getWatchableObjectByte(16) & 1) != 0;
-    }
-
-    public void setSitting(boolean sitting) {
-        setFlag(1, sitting);
-    }
-
     private void setFlag(int bit, boolean on) {
         byte b = dataWatcher.getWatchableObjectByte(16);
         dataWatcher.updateObject(16, (byte) (on ? b | bit : b & ~bit));
-    }
-
-    public String getOwnerId() {
-        return dataWatcher.getWatchableObjectString(17);
-    }
-
-    public void setOwner(String id) {
-        dataWatcher.updateObject(17, id);
-    }
-
-    public boolean isOwner(EntityLivingBase entity) {
-        return entity.getUniqueID().toString().equals(getOwnerId());
     }
 
     public EntityLivingBase getOwner() {
@@ -70,7 +51,7 @@ public abstract class TameableCreature extends Animal {
     public void readEntityFromNBT(NBTTagCompound tag) {
         super.readEntityFromNBT(tag);
         setOwner(tag.getString("Owner"));
-        if (!getOwnerId().isEmpty()) setTamed(true);
+        setTamed(!getOwnerId().isEmpty());
         sitAI.setEnabled(tag.getBoolean("Sitting"));
         setSitting(tag.getBoolean("Sitting"));
     }

@@ -1,4 +1,4 @@
-// Stand-in for the game's hunt goal of untamed animals: the nearest target of a kind, while untamed.
+// Stand-in for the game's hunt goal of untamed animals: the nearest target of a kind while untamed.
 package unnamed;
 
 import com.google.common.base.Predicate;
@@ -12,7 +12,5 @@ public class TargetNonTamedTask extends NearestTargetGoal {
     }
 
     @Override
-    public boolean shouldExecute() {
-        return !tameable.isTamed() && super.shouldExecute();
-    }
+    public boolean shouldExecute() { return !tameable.isTamed() && super.shouldExecute(); }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the game's target filter of the nearest-target goal: the extra filter, then the
-// goal's own suitability test.
+// goal's suitability test.
 package unnamed;
 
 import com.google.common.base.Predicate;

@@ -2,9 +2,4 @@
 package unnamed;
 
 public class Team {
-    public final String name;
-
-    public Team(String name) {
-        this.name = name;
-    }
 }

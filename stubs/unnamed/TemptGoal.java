@@ -1,5 +1,5 @@
-// Stand-in for the game's rider-control goal: while the rider steers (isAIEnabled), the mob
-// walks where the rider looks, at up to maxSpeed.
+// Stand-in for the game's rider-control goal: while the rider steers (isAIEnabled) the mob walks
+// where the rider looks, at maxSpeed.
 package unnamed;
 
 public class TemptGoal extends AIGoal {
@@ -13,9 +13,7 @@ public class TemptGoal extends AIGoal {
     }
 
     @Override
-    public boolean shouldExecute() {
-        return entity.isAlive() && entity.riddenByEntity instanceof Player && entity.isAIEnabled();
-    }
+    public boolean shouldExecute() { return entity.riddenByEntity instanceof Player && entity.isAIEnabled(); }
 
     @Override
     public void updateTask() {

@@ -4,7 +4,5 @@ package unnamed;
 public class Timestamp {
     public final long nanos;
 
-    public Timestamp(long nanos) {
-        this.nanos = nanos;
-    }
+    public Timestamp(long nanos) { this.nanos = nanos; }
 }

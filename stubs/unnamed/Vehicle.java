@@ -1,5 +1,5 @@
-// Stand-in for the game's minecart: hit shake and damage, the rider kept on top, and the
-// activator rail calling onFall each tick the cart stands on one.
+// Stand-in for the game's minecart: hit shake and damage, the rider kept on top, and onFall
+// called each tick it stands on an activator rail.
 package unnamed;
 
 public abstract class Vehicle extends Entity {
@@ -17,38 +17,29 @@ public abstract class Vehicle extends Entity {
     }
 
     public abstract BoatType getBoatType();
-
-    /** The cart passes an activator rail at x, y, z; powered tells whether the rail is on. */
-    public void onFall(int x, int y, int z, boolean powered) {
-    }
-
+    /** Passing an activator rail at x, y, z; powered tells whether it is on. */
+    public void onFall(int x, int y, int z, boolean powered) {}
     public int getTimeSinceHit() { return timeSinceHit; }
-    public void setTimeSinceHit(int ticks) { this.timeSinceHit = ticks; }
+    public void setTimeSinceHit(int ticks) { timeSinceHit = ticks; }
     public float getDamageTaken() { return damageTaken; }
-    public void setDamageTaken(float damage) { this.damageTaken = damage; }
+    public void setDamageTaken(float damage) { damageTaken = damage; }
     public float getRockingAmplitude() { return rockingAmplitude; }
-    public void setRockingAmplitude(float amplitude) { this.rockingAmplitude = amplitude; }
+    public void setRockingAmplitude(float amplitude) { rockingAmplitude = amplitude; }
+    @Override
+    public boolean canBeCollidedWith() { return !isDead; }
 
-    /** Keeps the rider on top of the cart. */
+    /** Keeps the rider on top. */
     public void updatePassengers() {
         if (riddenByEntity != null) riddenByEntity.setPosition(posX, posY + height, posZ);
-    }
-
-    @Override
-    public boolean canBeCollidedWith() {
-        return !isDead;
     }
 
     @Override
     public void onUpdate() {
         super.onUpdate();
         if (timeSinceHit > 0) timeSinceHit--;
-        if (damageTaken > 0.0F) damageTaken--;
         BlockPos pos = new BlockPos(this);
         BlockState state = world.getBlockState(pos);
-        if (!world.isRemote && state.getBlock() == Blocks.activator_rail) {
-            onFall(pos.getX(), pos.getY(), pos.getZ(), state.<Boolean>getValue(BlockRail.POWERED));
-        }
+        if (state.getBlock() == Blocks.activator_rail) onFall(pos.getX(), pos.getY(), pos.getZ(), state.<Boolean>getValue(BlockRail.POWERED));
         updatePassengers();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's villager: willing and mating flags, children, and its own goals.
+// Stand-in for the game's villager: willing and mating flags, children, its own goals.
 package unnamed;
 
 public class Villager extends Animal {
@@ -9,32 +9,14 @@ public class Villager extends Animal {
         setSize(0.6F, 1.95F);
         tasks.addTask(6, new ItemCollectTask(this));
         tasks.addTask(8, new TargetSeekGoal(this, 0.32D));
-        tasks.addTask(9, new WanderGoal(this, 0.6D));
     }
 
-    public boolean isWillingToMate(boolean updateFirst) {
-        return willing;
-    }
-
-    public void setWillingToMate(boolean willing) {
-        this.willing = willing;
-    }
-
-    public boolean isMating() {
-        return mating;
-    }
-
-    public void setMating(boolean mating) {
-        this.mating = mating;
-    }
-
+    public boolean isWillingToMate(boolean updateFirst) { return willing; }
+    public void setWillingToMate(boolean willing) { this.willing = willing; }
+    public boolean isMating() { return mating; }
+    public void setMating(boolean mating) { this.mating = mating; }
     @Override
-    public boolean isBreedingItem(ItemStack stack) {
-        return false;
-    }
-
+    public boolean isBreedingItem(ItemStack stack) { return false; }
     @Override
-    public Villager createChild(AgeableCreature parent) {
-        return new Villager(world);
-    }
+    public Villager createChild(AgeableCreature parent) { return new Villager(world); }
 }

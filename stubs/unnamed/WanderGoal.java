@@ -14,18 +14,12 @@ public class WanderGoal extends AIGoal {
 
     @Override
     public boolean shouldExecute() {
-        if (entity.getRandom().nextInt(120) != 0) return false;
-        target = RandomPositionFinder.findPosition(entity, 10, 7);
+        target = entity.getRandom().nextInt(120) == 0 ? RandomPositionFinder.findPosition(entity, 10, 7) : null;
         return target != null;
     }
 
     @Override
-    public boolean continueExecuting() {
-        return !entity.getNavigator().noPath();
-    }
-
+    public boolean continueExecuting() { return !entity.getNavigator().noPath(); }
     @Override
-    public void start() {
-        entity.getNavigator().tryMoveToXYZ(target.x, target.y, target.z, speed);
-    }
+    public void start() { entity.getNavigator().tryMoveToXYZ(target.x, target.y, target.z, speed); }
 }

@@ -157,75 +157,44 @@ public class World implements BlockAccess {
     private final Map<BlockPos, BlockEntity> tileEntities = new HashMap<>();
     public Difficulty difficulty = Difficulty.NORMAL;
     private final GameRules gameRules = new GameRules();
-    private final Settlements settlements = new Settlements(this);
+    private final Settlements settlements = new Settlements();
 
-    public BlockEntity getTileEntity(BlockPos pos) {
-        return tileEntities.get(pos);
-    }
-
-    public void setTileEntity(BlockPos pos, BlockEntity tileEntity) {
-        tileEntities.put(pos, tileEntity);
-    }
-
-    public Difficulty getDifficulty() {
-        return difficulty;
-    }
-
-    public DifficultyInstance getDifficulty(BlockPos pos) {
-        return new DifficultyInstance(difficulty);
-    }
-
-    public GameRules getGameRules() {
-        return gameRules;
-    }
-
-    /** The villages of this world. */
-    public Settlements getSettlements() {
-        return settlements;
-    }
+    public BlockEntity getTileEntity(BlockPos pos) { return tileEntities.get(pos); }
+    public void setTileEntity(BlockPos pos, BlockEntity tileEntity) { tileEntities.put(pos, tileEntity); }
+    public Difficulty getDifficulty() { return difficulty; }
+    public DifficultyInstance getDifficulty(BlockPos pos) { return new DifficultyInstance(); }
+    public GameRules getGameRules() { return gameRules; }
+    public Settlements getSettlements() { return settlements; }
+    public float getLightBrightness(BlockPos pos) { return getSkyLight(pos) / 15.0F; }
+    public boolean containsAnyLiquid(Box box) { return isMaterialInBB(box, Material.water) || isMaterialInBB(box, Material.lava); }
 
     /** The sun's angle as a fraction of a turn: 0 at noon, 0.5 at midnight. */
     public float getCelestialAngle(float partialTicks) {
-        float f = ((worldTime % 24000L) + partialTicks) / 24000.0F - 0.25F;
-        return f < 0.0F ? f + 1.0F : f;
+        return ((worldTime + 18000L) % 24000L + partialTicks) / 24000.0F;
     }
 
-    /** True when no full block stands at or above the position. */
+    /** No full block at or above the position. */
     public boolean canSeeSky(BlockPos pos) {
-        for (int y = pos.getY(); y < 256; y++) {
-            if (getBlockState(new BlockPos(pos.getX(), y, pos.getZ())).getBlock().isFullCube()) return false;
-        }
+        for (int y = pos.getY(); y < 256; y++) if (getBlockState(new BlockPos(pos.getX(), y, pos.getZ())).getBlock().isFullCube()) return false;
         return true;
     }
 
-    /** Sky light 0-15: 15 under open sky, 14 beside it, else 0. */
+    /** 15 under open sky, 14 beside it, else 0. */
     public int getSkyLight(BlockPos pos) {
         if (canSeeSky(pos)) return 15;
-        for (Direction d : new Direction[] {Direction.NORTH, Direction.SOUTH, Direction.WEST, Direction.EAST}) {
-            if (canSeeSky(pos.offset(d))) return 14;
-        }
-        return 0;
-    }
-
-    public float getLightBrightness(BlockPos pos) {
-        return getSkyLight(pos) / 15.0F;
+        return canSeeSky(pos.north()) || canSeeSky(pos.south()) || canSeeSky(pos.east()) || canSeeSky(pos.west()) ? 14 : 0;
     }
 
     public void spawnParticle(ParticleType type, double x, double y, double z, double dx, double dy, double dz) {
         events.add("particle " + type);
     }
 
-    /** The nearest player within range (any range when negative), or null. */
+    /** The nearest player within range, or null. */
     public Player getClosestPlayer(Entity entity, double range) {
-        Player best = null;
-        for (Player p : playerEntities) {
-            double d = p.getDistanceSqToEntity(entity);
-            if ((range < 0.0D || d < range * range) && (best == null || d < best.getDistanceSqToEntity(entity))) best = p;
-        }
-        return best;
+        return (Player) findNearestEntity(Player.class, entity.getBoundingBox().expand(range, range, range), entity);
     }
 
-    /** The entity of the class in the box nearest to the given one (which is left out). */
+    /** The entity of the class in the box nearest to the given one, which is left out. */
     public Entity findNearestEntity(Class<? extends Entity> type, Box box, Entity entity) {
         Entity best = null;
         for (Entity e : getEntitiesWithinAABB(type, box)) {
@@ -234,18 +203,11 @@ public class World implements BlockAccess {
         return best;
     }
 
-    /** True when no live entity other than the given one stands in the box. */
+    /** No live entity but the given one (and its rider or mount) in the box. */
     public boolean checkNoEntityCollision(Box box, Entity entity) {
-        for (Entity e : getEntitiesInAABB(entity, box)) {
-            if (!e.isDead && e.ridingEntity != entity && e.riddenByEntity != entity) return false;
-        }
+        for (Entity e : getEntitiesInAABB(entity, box)) if (!e.isDead && e.ridingEntity != entity && e.riddenByEntity != entity) return false;
         return true;
     }
-
-    public boolean containsAnyLiquid(Box box) {
-        return isMaterialInBB(box, Material.water) || isMaterialInBB(box, Material.lava);
-    }
-
     private final Map<String, Integer> uniqueDataIds = new HashMap<>();
     public final Map<String, MapData> itemData = new HashMap<>();
 
