@@ -2,6 +2,10 @@
 package unnamed;
 
 public class AchievementList {
-    public static final StatBase flyPig = new StatBase("achievement.flyPig");
-    public static final StatBase BREED_VILLAGER = new StatBase("achievement.breedVillager");
+    public static final Achievement portal = new Achievement("portal", null);
+    public static final Achievement theEnd = new Achievement("theEnd", portal);
+    public static final Achievement theEnd2 = new Achievement("theEnd2", theEnd);
+    public static final Achievement exploreAllBiomes = new Achievement("exploreAllBiomes", portal);
+    public static final Achievement flyPig = new Achievement("flyPig", null);
+    public static final Achievement BREED_VILLAGER = new Achievement("breedVillager", null);
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's fence block.
+// Stand-in for the game's Fence block kind.
 package unnamed;
 
 public class BlockFence extends Block {

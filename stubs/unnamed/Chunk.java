@@ -108,4 +108,21 @@ public class Chunk {
     public boolean canGenerateChunk(int x, int z) {
         return Math.abs(x - xPosition) <= 1 && Math.abs(z - zPosition) <= 1;
     }
+
+    public boolean isTerrainPopulated = true;
+
+    public boolean isPopulated() { return isTerrainPopulated; }
+
+    /** The 16 sections bottom up; null where a section holds only air. */
+    public ChunkSection[] getSections() {
+        ChunkSection[] sections = new ChunkSection[16];
+        for (int i = 0; i < 65536; i++) {
+            int x = i >> 12, y = i & 255, z = i >> 8 & 15;
+            Block block = blocks.getBlockState(x, y, z).getBlock();
+            if (block.isAir()) continue;
+            if (sections[y >> 4] == null) sections[y >> 4] = new ChunkSection();
+            sections[y >> 4].getData()[(y & 15) << 8 | z << 4 | x] = (char) (Block.getIdFromBlock(block) << 4);
+        }
+        return sections;
+    }
 }

@@ -269,9 +269,7 @@ public abstract class Entity {
 
     /** Placed even where spawning is refused; position changed and must be sent. */
     public boolean hangingPlaced, needsUpdate;
-    public Team team;
-
-    public Team getTeam() { return team; }
+    public Team getTeam() { return world.getScoreboard().getPlayersTeam(getName()); }
     /** A player's hit; true ends the attack there. */
     public boolean isHurtBy(Entity attacker) { return false; }
     public Direction getFacing() { return Direction.byIndex(MathHelper.floor(rotationYaw / 90.0F + 0.5D) & 3); }
@@ -301,5 +299,15 @@ public abstract class Entity {
         EntityItem drop = new EntityItem(world, posX, posY, posZ, new ItemStack(item, count));
         world.spawnEntity(drop);
         return drop;
+    }
+
+    /** True while the entity is still there to follow. */
+    public boolean isUserInput() {
+        return isAlive();
+    }
+
+    /** Stands the entity on the middle of the block's bottom face. */
+    public void moveToBlockPosAndAngles(BlockPos pos, float yaw, float pitch) {
+        setLocationAndAngles(pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D, yaw, pitch);
     }
 }

@@ -1,9 +1,11 @@
-// Stand-in for the game's rules: named switches, on unless set off.
+// Stand-in for the game's rules: named values with defaults.
 package unnamed;
 
-public class GameRules {
-    private final java.util.Map<String, Boolean> rules = new java.util.HashMap<>();
+import java.util.HashMap;
+import java.util.Map;
 
-    public boolean getBoolean(String name) { return rules.getOrDefault(name, true); }
-    public void setBoolean(String name, boolean value) { rules.put(name, value); }
+public class GameRules {
+    private final Map<String, String> rules = new HashMap<>(Map.of("showDeathMessages", "true", "keepInventory", "false", "doMobLoot", "true"));
+
+    public boolean getGameRuleBooleanValue(String name) { return Boolean.parseBoolean(rules.get(name)); }
 }

@@ -14,6 +14,7 @@ public class SlimeEntity extends EntityLiving {
         moveHelper = new SlimeMoveHelper(this);
         setSlimeSize(1 << random.nextInt(3));
         tasks.addTask(3, new TimedMoveTask(this));
+        targetTasks.addTask(1, new NearestTargetGoal2(this));
     }
 
     public int getSize() { return size; }

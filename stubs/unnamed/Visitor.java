@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface Visitor {
+    default void visit(ChunkDataPacket packet) {
+    }
+
+    default void visit(ClientSettings packet) {
+    }
 }

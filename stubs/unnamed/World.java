@@ -119,7 +119,7 @@ public class World implements BlockAccess {
                 for (int z = MathHelper.floor(box.minZ); z < MathHelper.floor(box.maxZ + 1.0D); z++) {
                     BlockPos pos = new BlockPos(x, y, z);
                     BlockState state = getBlockState(pos);
-                    Box b = state.getBlock().getCollisionBox(this, pos, state);
+                    Box b = blockCollisionBox(entity, state.getBlock().getCollisionBox(this, pos, state));
                     if (b != null && b.intersectsWith(box)) out.add(b);
                 }
             }
@@ -156,14 +156,12 @@ public class World implements BlockAccess {
 
     private final Map<BlockPos, BlockEntity> tileEntities = new HashMap<>();
     public Difficulty difficulty = Difficulty.NORMAL;
-    private final GameRules gameRules = new GameRules();
     private final Settlements settlements = new Settlements();
 
     public BlockEntity getTileEntity(BlockPos pos) { return tileEntities.get(pos); }
     public void setTileEntity(BlockPos pos, BlockEntity tileEntity) { tileEntities.put(pos, tileEntity); }
     public Difficulty getDifficulty() { return difficulty; }
     public DifficultyInstance getDifficulty(BlockPos pos) { return new DifficultyInstance(); }
-    public GameRules getGameRules() { return gameRules; }
     public Settlements getSettlements() { return settlements; }
     public float getLightBrightness(BlockPos pos) { return getSkyLight(pos) / 15.0F; }
     public boolean containsAnyLiquid(Box box) { return isMaterialInBB(box, Material.water) || isMaterialInBB(box, Material.lava); }
@@ -234,5 +232,27 @@ public class World implements BlockAccess {
     public boolean canMoveTo(Block block, BlockPos pos, boolean skipCollision, Direction side, Entity entity, ItemStack stack) {
         return getBlockState(pos).getBlock().getMaterial().isReplaceable()
                 && (skipCollision || !block.getMaterial().blocksMovement() || getEntitiesInAABB(entity, new Box(pos)).isEmpty());
+    }
+
+    /** The box of a block that the entity meets; WorldClient lets the client change it. */
+    protected Box blockCollisionBox(Entity entity, Box box) {
+        return box;
+    }
+
+    private final Scoreboard scoreboard = new Scoreboard();
+    private final GameRules gameRules = new GameRules();
+    private final Map<Long, Chunk> chunks = new HashMap<>();
+
+    public Scoreboard getScoreboard() { return scoreboard; }
+    public GameRules getGameRules() { return gameRules; }
+
+    public Chunk getChunkFromChunkCoords(int x, int z) {
+        return chunks.computeIfAbsent(((long) x << 32) | (z & 0xFFFFFFFFL), k -> new Chunk(this, x, z));
+    }
+
+    /** Takes the entity out of the world's lists at once, alive. */
+    public void removePlayerEntityDangerously(Entity entity) {
+        loadedEntityList.remove(entity);
+        playerEntities.remove(entity);
     }
 }

@@ -120,7 +120,7 @@ public class MobTargetingTask extends AIGoal {
             }
 
             // The orb is worth 1 to 7, and only appears when the doMobLoot rule is on.
-            if (this.world.getGameRules().getBoolean("doMobLoot")) {
+            if (this.world.getGameRules().getGameRuleBooleanValue("doMobLoot")) {
                 this.world.spawnEntity(new ExperienceOrb(this.world, this.entity.posX, this.entity.posY,
                         this.entity.posZ, random.nextInt(7) + 1));
             }
