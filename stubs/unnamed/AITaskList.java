@@ -1,5 +1,4 @@
-// Stand-in for the game's AI task list: each tick stops, starts and updates goals by priority
-// (lower first) and mutex bits.
+// Stand-in for the game's AI task list: runs goals each tick by priority and mutex bits.
 package unnamed;
 
 import java.util.ArrayList;
@@ -45,7 +44,6 @@ public class AITaskList {
         for (Task t : all) if (t.running) t.goal.updateTask();
     }
 
-    /** A running goal of higher or equal priority must not share bits; one of lower must be interruptible. */
     private boolean canRun(Task task) {
         for (Task r : tasks) {
             if (r == task || !r.running) continue;

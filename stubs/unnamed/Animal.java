@@ -12,8 +12,7 @@ public abstract class Animal extends AgeableCreature {
     @Override
     public void onLivingUpdate() {
         super.onLivingUpdate();
-        if (getAge() != 0) inLove = 0;
-        if (inLove > 0 && --inLove % 10 == 0) world.spawnParticle(ParticleType.HEART, posX, posY + height, posZ, 0.0D, 0.0D, 0.0D);
+        if (inLove > 0) inLove = getAge() != 0 ? 0 : inLove - 1;
     }
 
     public boolean isBreedingItem(ItemStack stack) { return stack != null && stack.getItem() == Items.wheat; }
@@ -35,7 +34,6 @@ public abstract class Animal extends AgeableCreature {
 
     public boolean isInLove() { return inLove > 0; }
     public void resetInLove() { inLove = 0; }
-    /** The player who fed it, or null. */
     public Player getPlayerOwner() { return playerInLove; }
     public boolean canMateWith(Animal other) { return other != this && other.getClass() == getClass() && isInLove() && other.isInLove(); }
 

@@ -1,5 +1,4 @@
-// Stand-in for the game's cat attack goal: stalks the attack target, dashes when close, hits it
-// once a second within reach.
+// Stand-in for the game's cat attack goal: stalks the target, dashes when close, hits within reach.
 package unnamed;
 
 public class CatAttackTask extends AIGoal {
@@ -13,14 +12,12 @@ public class CatAttackTask extends AIGoal {
 
     @Override
     public boolean shouldExecute() { return entity.getAttackTarget() != null && entity.getAttackTarget().isAlive(); }
-    @Override
-    public void stop() { entity.getNavigator().clearPath(); }
 
     @Override
     public void updateTask() {
         EntityLivingBase t = entity.getAttackTarget();
-        double d = entity.getDistanceSqToEntity(t), reach = entity.width * 2.0F * entity.width * 2.0F;
-        entity.getNavigator().tryMoveToEntityLiving(t, d > reach && d < 16.0D ? 1.33D : 0.8D);
+        float d = entity.getDistanceToEntity(t), reach = entity.width * 2;
+        entity.getNavigator().tryMoveToEntityLiving(t, d > reach && d < 4 ? 1.33D : 0.8D);
         if (--cooldown <= 0 && d <= reach) {
             cooldown = 20;
             entity.attackEntityAsMob(t);

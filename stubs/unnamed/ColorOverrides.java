@@ -1,8 +1,8 @@
-// Stand-in for the game's custom colours: a colour cycle indexed by time, -1 when none is set.
+// Stand-in for the game's custom colours: the orb colour, -1 for none.
 package unnamed;
 
 public class ColorOverrides {
-    public static int[] orbColors;
+    public static int color = -1;
 
-    public static int getOverrideColor(float time) { return orbColors == null ? -1 : orbColors[(int) Math.abs(time) % orbColors.length]; }
+    public static int getOverrideColor(float time) { return color; }
 }

@@ -16,11 +16,8 @@ public class Creature {
     }
 
     public boolean canGrow() { return matingSeason; }
-    /** The number of doors. */
     public int getCapacity() { return doors; }
-    /** The number of villagers within the radius. */
     public int getPopulation() { return world.getEntitiesWithinAABB(Villager.class, new Box(center).expand(radius, 4.0D, radius)).size(); }
-    /** Ticks since a door was last added. */
     public int getInLoveTicks() { return ticksSinceDoorAdded; }
     public BlockPos getPosition() { return center; }
     public int getSpawnRange() { return radius; }

@@ -279,7 +279,6 @@ public abstract class Entity {
     public boolean isInRangeToRender(double distanceSq) { return distanceSq < 4096.0D; }
     /** Packed light at the eyes: sky light << 20 | block light << 4. */
     public int getBrightnessForRender(float partialTicks) { return world.getSkyLight(new BlockPos(posX, posY + getEyeHeight(), posZ)) << 20; }
-    /** Brightness 0..1 at the eyes. */
     public float getSpeedScale(float partialTicks) { return world.getLightBrightness(new BlockPos(posX, posY + getEyeHeight(), posZ)); }
 
     public void applyMomentum(double x, double y, double z) {
@@ -288,7 +287,6 @@ public abstract class Entity {
         motionZ += z;
     }
 
-    /** Saves the entity into the tag when it is kept with its chunk; false when never saved. */
     public boolean canInteract(NBTTagCompound tag) {
         writeToNBT(tag);
         return true;

@@ -4,6 +4,5 @@ package unnamed;
 import com.google.common.base.Predicate;
 
 public class EntityFilters {
-    /** Anything but a spectating player. */
     public static final Predicate<Entity> SELECTABLE = e -> !(e instanceof Player) || !((Player) e).isSpectator();
 }

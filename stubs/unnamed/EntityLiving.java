@@ -32,7 +32,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     public boolean canSee(Entity e) { return canEntityBeSeen(e); }
     public void setAttackTarget(Entity target) { setAttackTarget((EntityLivingBase) target); }
 
-    /** The attribute, or null when the mob has none such. */
     public AttributeInstance getAttribute(Attribute attribute) {
         if (attributes == null) {
             attributes = new java.util.HashMap<>();
@@ -49,7 +48,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     @Override
     public float getMaxHealth() { return (float) getAttribute(SharedMonsterAttributes.maxHealth).getAttributeValue(); }
 
-    /** Server side: target goals, goals, path, own AI, move and look; then the walk. */
     @Override
     public void onLivingUpdate() {
         if (!world.isRemote) {
@@ -115,13 +113,11 @@ public abstract class EntityLiving extends EntityLivingBase {
     }
 
     public IEntityLivingData onInitialSpawn(DifficultyInstance difficulty, IEntityLivingData data) { return data; }
-    /** Slot 0 is the hand, 1-4 the armour. */
     public void setCurrentItemOrArmor(int slot, ItemStack stack) { equipment[slot] = stack; }
     @Override
     public ItemStack getHeldItem() { return equipment[0]; }
     public boolean getCanSpawnHere() { return true; }
 
-    /** Room to spawn: no other entity, block or liquid in the box. */
     public boolean canSpawnHere() {
         return world.checkNoEntityCollision(boundingBox, this) && world.getCollidingBoundingBoxes(this, boundingBox).isEmpty() && !world.containsAnyLiquid(boundingBox);
     }

@@ -143,7 +143,6 @@ public abstract class EntityLivingBase extends Entity {
         return random;
     }
 
-    /** The walking speed the AI asks for: used as the ground acceleration and the forward input. */
     public void setAIMoveSpeed(float speed) {
         this.landMovementFactor = speed;
         this.moveForward = speed;

@@ -8,11 +8,8 @@ public class EntityRegistry {
     private static final Map<Integer, Class<?>> BY_ID = new HashMap<>();
 
     static {
-        BY_ID.put(55, SlimeEntity.class);
-        BY_ID.put(62, MagmaCubeEntity.class);
         BY_ID.put(90, Pig.class);
         BY_ID.put(98, CatEntity.class);
-        BY_ID.put(120, Villager.class);
     }
 
     public static Class<?> getClassById(int id) { return BY_ID.get(id); }

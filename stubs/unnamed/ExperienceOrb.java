@@ -12,7 +12,6 @@ public class ExperienceOrb extends Entity {
         xpValue = value;
     }
 
-    /** Cell 0-10: one step per doubling of the worth. */
     public int getTextureIndex() { return Math.min(10, 31 - Integer.numberOfLeadingZeros(Math.max(1, xpValue))); }
 
     @Override

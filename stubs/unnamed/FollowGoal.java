@@ -1,5 +1,4 @@
-// Stand-in for the game's tempt goal: follows the nearest player (10 blocks) holding the item;
-// with scaredByMovement it gives up when the player moves.
+// Stand-in for the game's tempt goal: follows the nearest player holding the item.
 package unnamed;
 
 public class FollowGoal extends AIGoal {
@@ -21,16 +20,12 @@ public class FollowGoal extends AIGoal {
 
     @Override
     public boolean shouldExecute() {
-        if (delay > 0 && delay-- > 0) return false;
-        player = entity.world.getClosestPlayer(entity, 10.0D);
+        player = delay > 0 && delay-- > 0 ? null : entity.world.getClosestPlayer(entity, 10);
         return player != null && player.getHeldItem() != null && player.getHeldItem().getItem() == item;
     }
 
     @Override
-    public boolean continueExecuting() {
-        return !(scaredByMovement && player.getDistanceSq(player.prevPosX, player.prevPosY, player.prevPosZ) > 0.01D) && shouldExecute();
-    }
-
+    public boolean continueExecuting() { return !(scaredByMovement && player.getDistanceSq(player.prevPosX, player.posY, player.prevPosZ) > 0.01) && shouldExecute(); }
     @Override
     public void start() { running = true; }
     public boolean isRunning() { return running; }
@@ -44,8 +39,8 @@ public class FollowGoal extends AIGoal {
 
     @Override
     public void updateTask() {
-        entity.getLookHelper().lookAt(player, 30.0F, entity.getVerticalFaceSpeed());
-        if (entity.getDistanceSqToEntity(player) < 6.25D) entity.getNavigator().clearPath();
-        else entity.getNavigator().tryMoveToEntityLiving(player, speed);
+        entity.getLookHelper().lookAt(player, 30, 40);
+        if (entity.getDistanceToEntity(player) > 2.5F) entity.getNavigator().tryMoveToEntityLiving(player, speed);
+        else entity.getNavigator().clearPath();
     }
 }

@@ -12,7 +12,6 @@ public class IronGolem extends TaskOwner {
         targetTasks.addTask(2, new NearestTargetGoal(this, SpawnedCreature.class, false));
     }
 
-    /** Holding out the flower. */
     public void setLookingAtTarget(boolean looking) { lookingAtTarget = looking; }
     public boolean isLookingAtTarget() { return lookingAtTarget; }
 }

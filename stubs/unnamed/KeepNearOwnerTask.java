@@ -1,12 +1,10 @@
-// Stand-in for the game's follow-owner goal: a tamed animal farther than startDist from its
-// owner walks back until within stopDist.
+// Stand-in for the game's follow-owner goal.
 package unnamed;
 
 public class KeepNearOwnerTask extends AIGoal {
     private final TameableCreature entity;
     private final double speed;
     private final float startDist, stopDist;
-    private EntityLivingBase owner;
 
     public KeepNearOwnerTask(TameableCreature entity, double speed, float startDist, float stopDist) {
         this.entity = entity;
@@ -17,18 +15,9 @@ public class KeepNearOwnerTask extends AIGoal {
     }
 
     @Override
-    public boolean shouldExecute() {
-        owner = entity.getOwner();
-        return owner != null && !entity.isSitting() && entity.getDistanceSqToEntity(owner) >= startDist * startDist;
-    }
-
+    public boolean shouldExecute() { return entity.getOwner() != null && !entity.isSitting() && entity.getDistanceToEntity(entity.getOwner()) >= startDist; }
     @Override
-    public boolean continueExecuting() {
-        return !entity.getNavigator().noPath() && !entity.isSitting() && entity.getDistanceSqToEntity(owner) > stopDist * stopDist;
-    }
-
+    public boolean continueExecuting() { return entity.getOwner() != null && !entity.isSitting() && entity.getDistanceToEntity(entity.getOwner()) > stopDist; }
     @Override
-    public void updateTask() {
-        if (entity.ticksExisted % 10 == 0) entity.getNavigator().tryMoveToEntityLiving(owner, speed);
-    }
+    public void updateTask() { entity.getNavigator().tryMoveToEntityLiving(entity.getOwner(), speed); }
 }

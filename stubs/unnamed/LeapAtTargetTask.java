@@ -14,7 +14,7 @@ public class LeapAtTargetTask extends AIGoal {
     @Override
     public boolean shouldExecute() {
         EntityLivingBase t = entity.getAttackTarget();
-        return t != null && entity.onGround && entity.getDistanceSqToEntity(t) >= 4.0D && entity.getDistanceSqToEntity(t) <= 16.0D && entity.getRandom().nextInt(5) == 0;
+        return t != null && entity.onGround && entity.getDistanceToEntity(t) >= 2 && entity.getDistanceToEntity(t) <= 4 && entity.getRandom().nextInt(5) == 0;
     }
 
     @Override
@@ -23,9 +23,8 @@ public class LeapAtTargetTask extends AIGoal {
     @Override
     public void start() {
         EntityLivingBase t = entity.getAttackTarget();
-        double d = Math.sqrt(entity.getDistanceSqToEntity(t));
-        entity.motionX += (t.posX - entity.posX) / d * 0.4D;
-        entity.motionZ += (t.posZ - entity.posZ) / d * 0.4D;
+        entity.motionX += (t.posX - entity.posX) * 0.1D;
+        entity.motionZ += (t.posZ - entity.posZ) * 0.1D;
         entity.motionY = leapMotionY;
     }
 }

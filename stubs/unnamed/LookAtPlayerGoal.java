@@ -17,17 +17,13 @@ public class LookAtPlayerGoal extends AIGoal {
 
     @Override
     public boolean shouldExecute() {
-        closest = entity.getRandom().nextFloat() < 0.02F ? entity.world.findNearestEntity(watched, entity.getBoundingBox().expand(range, 3.0D, range), entity) : null;
+        closest = entity.getRandom().nextFloat() < 0.02F ? entity.world.findNearestEntity(watched, entity.getBoundingBox().expand(range, 3, range), entity) : null;
         lookTime = 40 + entity.getRandom().nextInt(40);
         return closest != null;
     }
 
     @Override
-    public boolean continueExecuting() { return closest.isAlive() && entity.getDistanceSqToEntity(closest) <= range * range && lookTime > 0; }
-
+    public boolean continueExecuting() { return closest.isAlive() && lookTime-- > 0; }
     @Override
-    public void updateTask() {
-        entity.getLookHelper().lookAt(closest, 10.0F, entity.getVerticalFaceSpeed());
-        lookTime--;
-    }
+    public void updateTask() { entity.getLookHelper().lookAt(closest, 10, 40); }
 }

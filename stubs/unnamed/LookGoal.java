@@ -4,7 +4,7 @@ package unnamed;
 public class LookGoal extends AIGoal {
     private final Animal child;
     private final double speed;
-    private Animal parent;
+    private Entity parent;
 
     public LookGoal(Animal child, double speed) {
         this.child = child;
@@ -13,15 +13,10 @@ public class LookGoal extends AIGoal {
 
     @Override
     public boolean shouldExecute() {
-        parent = null;
-        for (Animal a : child.world.getEntitiesWithinAABB(child.getClass(), child.getBoundingBox().expand(8.0D, 4.0D, 8.0D))) {
-            if (a.getAge() >= 0 && (parent == null || child.getDistanceSqToEntity(a) < child.getDistanceSqToEntity(parent))) parent = a;
-        }
-        return child.getAge() < 0 && parent != null && child.getDistanceSqToEntity(parent) >= 9.0D;
+        parent = child.isChild() ? child.world.findNearestEntity(child.getClass(), child.getBoundingBox().expand(8, 4, 8), child) : null;
+        return parent != null && !((Animal) parent).isChild() && child.getDistanceToEntity(parent) >= 3;
     }
 
     @Override
-    public void updateTask() {
-        if (child.ticksExisted % 10 == 0) child.getNavigator().tryMoveToEntityLiving(parent, speed);
-    }
+    public void updateTask() { child.getNavigator().tryMoveToEntityLiving(parent, speed); }
 }

@@ -13,17 +13,13 @@ public class LookIdleGoal extends AIGoal {
 
     @Override
     public boolean shouldExecute() {
-        angle = Math.PI * 2.0D * entity.getRandom().nextDouble();
+        angle = entity.getRandom().nextDouble() * 6.28D;
         idleTime = 20 + entity.getRandom().nextInt(20);
         return entity.getRandom().nextFloat() < 0.02F;
     }
 
     @Override
-    public boolean continueExecuting() { return idleTime >= 0; }
-
+    public boolean continueExecuting() { return idleTime-- > 0; }
     @Override
-    public void updateTask() {
-        idleTime--;
-        entity.getLookHelper().lookAt(entity.posX + Math.cos(angle), entity.posY + entity.getEyeHeight(), entity.posZ + Math.sin(angle), 10.0F, 40.0F);
-    }
+    public void updateTask() { entity.getLookHelper().lookAt(entity.posX + Math.cos(angle), entity.posY + 1, entity.posZ + Math.sin(angle), 10, 40); }
 }

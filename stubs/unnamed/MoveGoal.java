@@ -1,5 +1,4 @@
-// Stand-in for the game's move-to-block goal: picks the nearest valid block within range, walks
-// onto it (re-pathing every 40 ticks) and tells when it is there.
+// Stand-in for the game's move-to-block goal: walks onto the nearest valid block in range.
 package unnamed;
 
 public abstract class MoveGoal extends AIGoal {

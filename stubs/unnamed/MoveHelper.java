@@ -1,5 +1,4 @@
-// Stand-in for the game's mob move helper: turns toward the asked point and walks at the asked
-// speed times the mob's movement speed, jumping for a higher point just ahead.
+// Stand-in for the game's mob move helper: turns and walks toward the asked point, jumps up steps.
 package unnamed;
 
 public class MoveHelper {

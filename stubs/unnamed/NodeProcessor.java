@@ -1,5 +1,4 @@
-// Stand-in for the game's walking node processor: the points a walking entity reaches from a
-// point (4 sides, one block up, at most 3 down), one instance per block.
+// Stand-in for the game's walking node processor: reachable neighbour points, one per block.
 package unnamed;
 
 import java.util.HashMap;

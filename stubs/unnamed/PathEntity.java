@@ -19,7 +19,6 @@ public class PathEntity {
         return o != null && java.util.Arrays.equals(points, o.points);
     }
 
-    /** True when the path ends in the block of the point. */
     public boolean isDestination(PathNode p) {
         PathNode e = getFinalPathPoint();
         return e != null && new BlockPos(e.x, e.y, e.z).equals(new BlockPos(p.x, p.y, p.z));

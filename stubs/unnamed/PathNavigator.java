@@ -1,5 +1,4 @@
-// Stand-in for the game's mob navigator: paths by the project's PathFinder over the world's
-// blocks; walks the mob along them through its move helper; gives up when stuck.
+// Stand-in for the game's mob navigator: paths by the project's PathFinder, walked by the move helper.
 package unnamed;
 
 public class PathNavigator {
@@ -27,7 +26,6 @@ public class PathNavigator {
     public boolean tryMoveToXYZ(double x, double y, double z, double speed) { return setPath(getPathToPos(x, y, z), speed); }
     public boolean tryMoveToEntityLiving(Entity target, double speed) { return setPath(findPathTo(target), speed); }
 
-    /** Follows the path (null stops); an equal path keeps the progress made. */
     public boolean setPath(PathEntity path, double speed) {
         if (path == null) {
             currentPath = null;

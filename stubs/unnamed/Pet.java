@@ -10,7 +10,6 @@ public class Pet extends TameableCreature {
         tasks.addTask(9, new HeldItemWatchGoal(this, 8.0F));
     }
 
-    /** Begging. */
     public void setWatching(boolean watching) { this.watching = watching; }
     public boolean isWatching() { return watching; }
     @Override

@@ -39,7 +39,6 @@ public abstract class Player extends EntityLivingBase {
         return 1.62F;
     }
 
-    /** The player behind an action: the player itself. */
     public Player getTrueSource() {
         return this;
     }

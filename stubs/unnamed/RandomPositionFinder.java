@@ -1,5 +1,4 @@
-// Stand-in for the game's random target finder: of 10 random standing spots within xz blocks
-// sideways and y up or down, in the home area, the one of best path weight.
+// Stand-in for the game's random target finder: the best of 10 random standing spots nearby.
 package unnamed;
 
 public class RandomPositionFinder {
@@ -7,7 +6,6 @@ public class RandomPositionFinder {
         return findTargetBlock(mob, xz, y, null);
     }
 
-    /** A spot on the mob's side away from the point (any side when null). */
     public static PathNode findTargetBlock(TaskOwner mob, int xz, int y, PathNode away) {
         PathNode best = null;
         float bestWeight = -99999.0F;

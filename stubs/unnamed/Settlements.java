@@ -9,7 +9,6 @@ public class Settlements {
 
     public List<Creature> getCreatures() { return villages; }
 
-    /** The nearest village whose area, widened by the distance, holds the position. */
     public Creature findNearest(BlockPos pos, int distance) {
         Creature best = null;
         for (Creature v : villages) {

@@ -10,7 +10,6 @@ public class SitGoal extends AIGoal {
         setMutexBits(5);
     }
 
-    /** Tells the animal to sit (true) or stand. */
     public void setEnabled(boolean enabled) { this.enabled = enabled; }
     @Override
     public boolean shouldExecute() { return entity.isTamed() && enabled && !entity.isInWater(); }

@@ -1,5 +1,4 @@
-// Stand-in for the game's slime: size, hops through its move helper, landing squish and
-// particles, hurts players it touches, splits in two to four halves on death.
+// Stand-in for the game's slime: size, hops, landing squish, touch damage, splits on death.
 package unnamed;
 
 public class SlimeEntity extends EntityLiving {
@@ -32,7 +31,6 @@ public class SlimeEntity extends EntityLiving {
     protected Item getDropItem() { return size == 1 ? Items.slime_ball : null; }
     /** Damage to a touched player. */
     protected int getDamageMultiplier() { return size; }
-    /** The squish fades. */
     protected void applyFriction() { scale *= 0.6F; }
     protected void setJumpHeight() { jumpMotion = 0.42F; }
     /** Jump out of lava. */
@@ -91,9 +89,4 @@ public class SlimeEntity extends EntityLiving {
             world.spawnEntity(child);
         }
     }
-
-    @Override
-    protected void writeEntityToNBT(NBTTagCompound tag) { tag.setInteger("Size", size); }
-    @Override
-    protected void readEntityFromNBT(NBTTagCompound tag) { setSlimeSize(Math.max(1, tag.getInteger("Size"))); }
 }

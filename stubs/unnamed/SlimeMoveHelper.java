@@ -12,7 +12,6 @@ public class SlimeMoveHelper extends MoveHelper {
         this.slime = slime;
     }
 
-    /** Hop toward the yaw this tick. */
     public void notifyMove(float yaw, boolean aggressive) {
         this.yaw = yaw;
         this.aggressive = aggressive;

@@ -11,6 +11,12 @@ public class SpawnedCreature extends TaskOwner {
         targetTasks.addTask(2, new NearestTargetGoal(this, Player.class, true));
     }
 
+    @Override
+    protected void applyEntityAttributes() {
+        super.applyEntityAttributes();
+        getAttribute(SharedMonsterAttributes.movementSpeed).setBaseValue(0.23D);
+    }
+
     public void setPersistent(boolean persistent) { this.persistent = persistent; }
     @Override
     public float getBlockPathWeight(BlockPos pos) { return 0.5F - world.getLightBrightness(pos); }

@@ -16,7 +16,6 @@ public abstract class TameableCreature extends Animal {
         dataWatcher.addObject(17, "");
     }
 
-    /** Sets up the goals that depend on being tamed. */
     protected void initEntityAI() {}
     public boolean isTamed() { return (dataWatcher.getWatchableObjectByte(16) & 4) != 0; }
     public boolean isSitting() { return (dataWatcher.getWatchableObjectByte(16) & 1) != 0; }

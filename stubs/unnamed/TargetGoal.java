@@ -1,5 +1,4 @@
-// Stand-in for the game's target goal base: keeps the attack target while it lives, stays in
-// follow range and, when asked, in sight.
+// Stand-in for the game's target goal base: keeps a live, near (and seen) attack target.
 package unnamed;
 
 public abstract class TargetGoal extends AIGoal {
@@ -22,7 +21,6 @@ public abstract class TargetGoal extends AIGoal {
         return t != null && t.isAlive() && taskOwner.getDistanceSqToEntity(t) <= getFollowRange() * getFollowRange() && (!checkSight || taskOwner.canSee(t));
     }
 
-    /** Another live, damageable entity in the home area; seen and reachable when asked. */
     protected boolean isSuitableTarget(EntityLivingBase t) {
         return t != taskOwner && t.isAlive() && taskOwner.isInArea(new BlockPos(t)) && !(t instanceof Player && ((Player) t).capabilities.disableDamage)
                 && (!checkSight || taskOwner.canSee(t)) && (!nearbyOnly || taskOwner.getNavigator().findPathTo(t) != null);

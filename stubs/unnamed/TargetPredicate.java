@@ -1,5 +1,4 @@
-// Stand-in for the game's player filter of the nearest-player goal: a damageable player within
-// the goal's follow distance.
+// Stand-in for the game's player filter of the nearest-player goal.
 package unnamed;
 
 import com.google.common.base.Predicate;

@@ -1,5 +1,4 @@
-// Stand-in for the game's target filter of the nearest-target goal: the extra filter, then the
-// goal's suitability test.
+// Stand-in for the game's target filter of the nearest-target goal.
 package unnamed;
 
 import com.google.common.base.Predicate;

@@ -9,12 +9,10 @@ public abstract class TaskOwner extends EntityLiving {
         super(world);
     }
 
-    /** How much the mob likes to stand at the position (higher is better). */
     public float getBlockPathWeight(BlockPos pos) {
         return 0.0F;
     }
 
-    /** Within the home area (everywhere when there is none). */
     public boolean isInArea(BlockPos pos) {
         return homeRange < 0.0F || home.distanceSq(pos) < homeRange * homeRange;
     }

@@ -1,5 +1,4 @@
-// Stand-in for the game's rider-control goal: while the rider steers (isAIEnabled) the mob walks
-// where the rider looks, at maxSpeed.
+// Stand-in for the game's rider-control goal: a steering rider drives the mob where it looks.
 package unnamed;
 
 public class TemptGoal extends AIGoal {
@@ -17,8 +16,7 @@ public class TemptGoal extends AIGoal {
 
     @Override
     public void updateTask() {
-        float yaw = entity.riddenByEntity.rotationYaw * (float) Math.PI / 180.0F;
-        double walk = entity.getAttribute(SharedMonsterAttributes.movementSpeed).getAttributeValue();
-        entity.getMoveHelper().setMoveTo(entity.posX - MathHelper.sin(yaw), entity.posY, entity.posZ + MathHelper.cos(yaw), maxSpeed / walk);
+        float yaw = entity.riddenByEntity.rotationYaw * 0.017453292F;
+        entity.getMoveHelper().setMoveTo(entity.posX - MathHelper.sin(yaw), entity.posY, entity.posZ + MathHelper.cos(yaw), maxSpeed / entity.getAttribute(SharedMonsterAttributes.movementSpeed).getAttributeValue());
     }
 }

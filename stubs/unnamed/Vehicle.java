@@ -1,5 +1,4 @@
-// Stand-in for the game's minecart: hit shake and damage, the rider kept on top, and onFall
-// called each tick it stands on an activator rail.
+// Stand-in for the game's minecart: hit shake, rider on top, onFall on an activator rail.
 package unnamed;
 
 public abstract class Vehicle extends Entity {
@@ -28,7 +27,6 @@ public abstract class Vehicle extends Entity {
     @Override
     public boolean canBeCollidedWith() { return !isDead; }
 
-    /** Keeps the rider on top. */
     public void updatePassengers() {
         if (riddenByEntity != null) riddenByEntity.setPosition(posX, posY + height, posZ);
     }

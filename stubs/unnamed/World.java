@@ -171,7 +171,6 @@ public class World implements BlockAccess {
         return ((worldTime + 18000L) % 24000L + partialTicks) / 24000.0F;
     }
 
-    /** No full block at or above the position. */
     public boolean canSeeSky(BlockPos pos) {
         for (int y = pos.getY(); y < 256; y++) if (getBlockState(new BlockPos(pos.getX(), y, pos.getZ())).getBlock().isFullCube()) return false;
         return true;
@@ -187,12 +186,10 @@ public class World implements BlockAccess {
         events.add("particle " + type);
     }
 
-    /** The nearest player within range, or null. */
     public Player getClosestPlayer(Entity entity, double range) {
         return (Player) findNearestEntity(Player.class, entity.getBoundingBox().expand(range, range, range), entity);
     }
 
-    /** The entity of the class in the box nearest to the given one, which is left out. */
     public Entity findNearestEntity(Class<? extends Entity> type, Box box, Entity entity) {
         Entity best = null;
         for (Entity e : getEntitiesWithinAABB(type, box)) {
@@ -201,10 +198,8 @@ public class World implements BlockAccess {
         return best;
     }
 
-    /** No live entity but the given one (and its rider or mount) in the box. */
     public boolean checkNoEntityCollision(Box box, Entity entity) {
-        for (Entity e : getEntitiesInAABB(entity, box)) if (!e.isDead && e.ridingEntity != entity && e.riddenByEntity != entity) return false;
-        return true;
+        return getEntitiesInAABB(entity, box).isEmpty();
     }
     private final Map<String, Integer> uniqueDataIds = new HashMap<>();
     public final Map<String, MapData> itemData = new HashMap<>();
