@@ -113,15 +113,26 @@ public class Chunk {
 
     public boolean isPopulated() { return isTerrainPopulated; }
 
-    /** The 16 sections bottom up; null where a section holds only air. */
+    /** The 16 sections of 16 levels, built from the blocks (id << 4) and light; null where no block or light is stored. */
     public ChunkSection[] getSections() {
         ChunkSection[] sections = new ChunkSection[16];
-        for (int i = 0; i < 65536; i++) {
-            int x = i >> 12, y = i & 255, z = i >> 8 & 15;
-            Block block = blocks.getBlockState(x, y, z).getBlock();
-            if (block.isAir()) continue;
+        for (List<Object> key : light.keySet()) {
+            int y = ((BlockPos) key.get(1)).getY();
             if (sections[y >> 4] == null) sections[y >> 4] = new ChunkSection();
-            sections[y >> 4].getData()[(y & 15) << 8 | z << 4 | x] = (char) (Block.getIdFromBlock(block) << 4);
+        }
+        for (int i = 0; i < 65536; i++) {
+            Block block = blocks.getBlockState(i & 15, i >> 8, i >> 4 & 15).getBlock();
+            if (block.isAir()) continue;
+            if (sections[i >> 12] == null) sections[i >> 12] = new ChunkSection();
+            sections[i >> 12].getData()[i & 4095] = (char) (Block.getIdFromBlock(block) << 4);
+        }
+        for (int s = 0; s < 16; s++) {
+            if (sections[s] == null) continue;
+            for (int i = 0; i < 4096; i++) {
+                BlockPos pos = new BlockPos(xPosition << 4 | i & 15, s << 4 | i >> 8, zPosition << 4 | i >> 4 & 15);
+                sections[s].getBlockLight().getData()[i >> 1] |= getLightFor(LightType.BLOCK, pos) << (i & 1) * 4;
+                sections[s].getSkyLight().getData()[i >> 1] |= getLightFor(LightType.SKY, pos) << (i & 1) * 4;
+            }
         }
         return sections;
     }
