@@ -56,6 +56,12 @@ public class Block {
         return name;
     }
 
+    /** A mob fits here: on solid ground with two free blocks (ON_GROUND), or in water. */
+    public static boolean canPlace(PlacementType type, World world, BlockPos pos) {
+        if (type == PlacementType.IN_WATER) return world.getBlockState(pos).getBlock() == Blocks.water;
+        return world.getBlockState(pos.down()).getBlock().isFullCube() && world.isAirBlock(pos) && world.isAirBlock(pos.up());
+    }
+
     float blockHardness = 1.0F;
     public SoundType stepSound = new SoundType("stone", 1.0F, 1.0F);
 

@@ -8,6 +8,10 @@ public class Blocks {
     public static final Block dirt = new Block(3, "dirt", Material.ground);
     public static final Block water = new Block(9, "water", Material.water);
     public static final Block lava = new Block(11, "lava", Material.lava);
+    public static final Block leaves = new Block(18, "leaves", Material.leaves);
+    public static final Block bed = new BlockBed(26, "bed");
+    public static final Block lit_furnace = new Block(62, "lit_furnace", Material.rock);
+    public static final Block activator_rail = new BlockRail(157, "activator_rail");
 
     public static final Block cobblestone = new Block(4, "cobblestone", Material.rock);
     public static final Block planks = new Block(5, "planks", Material.wood);
@@ -19,7 +23,7 @@ public class Blocks {
     public static final Block tallgrass = new Block(31, "tallgrass", Material.vine);
     public static final Block chest = new Block(54, "chest", Material.wood);
     public static final Block door = new Block(64, "wooden_door", Material.wood);
-    public static final Block fence = new Block(85, "fence", Material.wood);
+    public static final Block fence = new BlockFence(85, "fence");
     public static final Block glowstone = new Block(89, "glowstone", Material.glass);
     public static final Block stonebrick = new Block(98, "stonebrick", Material.rock);
     public static final Block waterlily = new Block(111, "waterlily", Material.plants);

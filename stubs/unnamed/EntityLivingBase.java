@@ -139,6 +139,15 @@ public abstract class EntityLivingBase extends Entity {
         return true;
     }
 
+    public java.util.Random getRandom() {
+        return random;
+    }
+
+    public void setAIMoveSpeed(float speed) {
+        this.landMovementFactor = speed;
+        this.moveForward = speed;
+    }
+
     public Team getTeam() {
         return world.getScoreboard().getPlayersTeam(getName());
     }

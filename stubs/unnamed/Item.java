@@ -99,6 +99,11 @@ public class Item {
         return name;
     }
 
+    /** Use on a living entity; true when it did something. */
+    public boolean itemInteractionForEntity(ItemStack stack, Player player, EntityLivingBase target) {
+        return false;
+    }
+
     protected static final Random random = itemRand;
     protected static final UUID ATTACK_DAMAGE_ID = UUID.nameUUIDFromBytes("attack damage".getBytes());
     private CreativeTabs tab;

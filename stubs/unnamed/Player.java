@@ -37,6 +37,25 @@ public abstract class Player extends EntityLivingBase {
         return 1.62F;
     }
 
+    public Player getTrueSource() {
+        return this;
+    }
+
+    public GameMode getGameMode() {
+        return capabilities.isCreativeMode ? GameMode.CREATIVE : GameMode.SURVIVAL;
+    }
+
+    /** A right-click on the entity: the entity's own reaction first, then the held item's. */
+    public boolean interactWith(Entity entity) {
+        if (entity.interactFirst(this)) return true;
+        ItemStack stack = getHeldItem();
+        if (stack != null && entity instanceof EntityLivingBase && stack.getItem().itemInteractionForEntity(stack, this, (EntityLivingBase) entity)) {
+            if (stack.stackSize <= 0) inventory.setInventorySlotContents(inventory.currentItem, null);
+            return true;
+        }
+        return false;
+    }
+
     public ItemStack itemInUse;
     public int itemInUseCount;
 

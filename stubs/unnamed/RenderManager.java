@@ -1,4 +1,4 @@
-// Stand-in for the game's render manager: the camera position and view angles of the frame.
+// Stand-in for the game's render manager: the camera position and the viewer's angles in the frame.
 package unnamed;
 
 public class RenderManager {

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 
-public class World {
+public class World implements BlockAccess {
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public final List<Entity> loadedEntityList = new ArrayList<>();
     public final List<Player> playerEntities = new ArrayList<>();
@@ -154,6 +154,53 @@ public class World {
         events.add("state " + state + " " + entity.getName());
     }
 
+    private final Map<BlockPos, BlockEntity> tileEntities = new HashMap<>();
+    public Difficulty difficulty = Difficulty.NORMAL;
+    private final Settlements settlements = new Settlements();
+
+    public BlockEntity getTileEntity(BlockPos pos) { return tileEntities.get(pos); }
+    public void setTileEntity(BlockPos pos, BlockEntity tileEntity) { tileEntities.put(pos, tileEntity); }
+    public Difficulty getDifficulty() { return difficulty; }
+    public DifficultyInstance getDifficulty(BlockPos pos) { return new DifficultyInstance(); }
+    public Settlements getSettlements() { return settlements; }
+    public float getLightBrightness(BlockPos pos) { return getSkyLight(pos) / 15.0F; }
+    public boolean containsAnyLiquid(Box box) { return isMaterialInBB(box, Material.water) || isMaterialInBB(box, Material.lava); }
+
+    /** The sun's angle as a fraction of a turn: 0 at noon, 0.5 at midnight. */
+    public float getCelestialAngle(float partialTicks) {
+        return ((worldTime + 18000L) % 24000L + partialTicks) / 24000.0F;
+    }
+
+    public boolean canSeeSky(BlockPos pos) {
+        for (int y = pos.getY(); y < 256; y++) if (getBlockState(new BlockPos(pos.getX(), y, pos.getZ())).getBlock().isFullCube()) return false;
+        return true;
+    }
+
+    /** 15 under open sky, 14 beside it, else 0. */
+    public int getSkyLight(BlockPos pos) {
+        if (canSeeSky(pos)) return 15;
+        return canSeeSky(pos.north()) || canSeeSky(pos.south()) || canSeeSky(pos.east()) || canSeeSky(pos.west()) ? 14 : 0;
+    }
+
+    public void spawnParticle(ParticleType type, double x, double y, double z, double dx, double dy, double dz) {
+        events.add("particle " + type);
+    }
+
+    public Player getClosestPlayer(Entity entity, double range) {
+        return (Player) findNearestEntity(Player.class, entity.getBoundingBox().expand(range, range, range), entity);
+    }
+
+    public Entity findNearestEntity(Class<? extends Entity> type, Box box, Entity entity) {
+        Entity best = null;
+        for (Entity e : getEntitiesWithinAABB(type, box)) {
+            if (e != entity && (best == null || e.getDistanceSqToEntity(entity) < best.getDistanceSqToEntity(entity))) best = e;
+        }
+        return best;
+    }
+
+    public boolean checkNoEntityCollision(Box box, Entity entity) {
+        return getEntitiesInAABB(entity, box).isEmpty();
+    }
     private final Map<String, Integer> uniqueDataIds = new HashMap<>();
     public final Map<String, MapData> itemData = new HashMap<>();
 

@@ -1,0 +1,17 @@
+// Stand-in for the game's player filter of the nearest-player goal.
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+public class TargetPredicate implements Predicate<Entity> {
+    private final NearestTargetGoal2 goal;
+
+    public TargetPredicate(NearestTargetGoal2 goal) {
+        this.goal = goal;
+    }
+
+    @Override
+    public boolean apply(Entity e) {
+        return e instanceof Player && !((Player) e).capabilities.disableDamage && goal.mob.getDistanceToEntity(e) <= goal.getFollowDistance();
+    }
+}
