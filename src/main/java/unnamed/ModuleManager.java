@@ -23,6 +23,7 @@ public class ModuleManager {
 		modules.add(new SpartanSpeed());
 		modules.add(new SpeedModule());
 		modules.add(new NameTags());
+		modules.add(new ESPModule());
 	}
 
 	public <T extends Module> T getModule(Class<T> type) {

@@ -68,4 +68,35 @@ class RenderTest {
         frame();
         assertEquals(tags.subList(0, 4), mc.fontRenderer.drawn);
     }
+
+    double[] fill(int box) {
+        return java.util.Arrays.copyOfRange(RenderUtils.boxes.get(box), 5, 9);
+    }
+
+    @Test
+    void entityEspBoxesVisibleLivingEntitiesByKind() {
+        NameTags nameTags = Client.INSTANCE.getModules().getModule(NameTags.class);
+        type(".toggle NameTags");
+        type(".friend Alice");
+        spawnPlayer("Bob", 3.5D, 20.0F);
+        spawnPlayer("Alice", -3.5D, 20.0F);
+        Monster zombie = new Monster(mc.world) { };
+        zombie.setPosition(0.5D, 1.0D, 3.5D);
+        mc.world.spawnEntity(zombie);
+        mc.world.spawnEntity(new SlimeEntity(mc.world));
+        spawnPlayer("Ghost", 0.5D, 20.0F).setInvisible(true);
+        mc.player.sendChatMessage(".toggle EntityESP");
+        assertFalse(nameTags.isEnabled());
+        frame();
+        assertTrue(nameTags.isEnabled(), "as written, the first frame switches NameTags back on");
+        assertEquals(4, RenderUtils.boxes.size());
+        assertArrayEquals(new double[] {3.0D, 0.0D, 0.0D}, java.util.Arrays.copyOf(RenderUtils.boxes.get(0), 3), 1e-9);
+        assertArrayEquals(new double[] {0.0F, 0.6F, 1.0F, 0.25F}, fill(0));
+        assertArrayEquals(new double[] {0.7F, 0.3F, 0.5F, 0.2F}, fill(1));
+        assertArrayEquals(new double[] {1.0F, 0.0F, 0.0F, 0.2F}, fill(2));
+        assertArrayEquals(new double[] {0.0F, 1.0F, 0.3F, 0.2F}, fill(3));
+        zombie.hurtTime = 5;
+        frame();
+        assertArrayEquals(new double[] {1.0F, 0.0F, 0.0F, 0.15F}, fill(2));
+    }
 }
