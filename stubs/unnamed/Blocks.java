@@ -2,22 +2,22 @@
 package unnamed;
 
 public class Blocks {
-    public static final Block air = new Block(0, "air", Material.air);
-    public static final Block stone = new Block(1, "stone", Material.rock);
-    public static final Block grass = new Block(2, "grass", Material.grass);
-    public static final Block dirt = new Block(3, "dirt", Material.ground);
-    public static final Block water = new Block(9, "water", Material.water);
-    public static final Block lava = new Block(11, "lava", Material.lava);
+    public static final Block air = new BlockAir(0, "air", Material.air);
+    public static final Block stone = new SolidBlock(1, "stone", Material.rock);
+    public static final Block grass = new SolidBlock(2, "grass", Material.grass);
+    public static final Block dirt = new SolidBlock(3, "dirt", Material.ground);
+    public static final Block water = new LiquidBlock(9, "water", Material.water);
+    public static final Block lava = new LiquidBlock(11, "lava", Material.lava);
 
-    public static final Block cobblestone = new Block(4, "cobblestone", Material.rock);
+    public static final Block cobblestone = new SolidBlock(4, "cobblestone", Material.rock);
     public static final Block planks = new Block(5, "planks", Material.wood);
-    public static final Block web = new Block(30, "web", Material.web);
+    public static final Block web = new SpecialBlock(30, "web", Material.web);
     public static final Block FARMLAND = new Block(60, "farmland", Material.ground);
     public static final Block bedrock = new Block(7, "bedrock", Material.rock);
     public static final Block gravel = new Block(13, "gravel", Material.sand);
     public static final Block log = new Block(17, "log", Material.wood);
     public static final Block tallgrass = new Block(31, "tallgrass", Material.vine);
-    public static final Block chest = new Block(54, "chest", Material.wood);
+    public static final Block chest = new BlockChest(54, "chest", Material.wood);
     public static final Block door = new Block(64, "wooden_door", Material.wood);
     public static final Block fence = new Block(85, "fence", Material.wood);
     public static final Block glowstone = new Block(89, "glowstone", Material.glass);

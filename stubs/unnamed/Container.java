@@ -94,4 +94,26 @@ public abstract class Container {
         }
         return stack.stackSize < before;
     }
+
+    /** A click on a slot: mode 0 swaps the slot's stack with the pointer's (slot -999 drops the pointer's),
+     *  1 shift-clicks, 2 swaps it with hotbar slot {@code button}. Returns the slot's stack before. */
+    public ItemStack slotClick(int slotId, int button, int mode, Player player) {
+        PlayerInventory inventory = player.inventory;
+        if (slotId == -999) {
+            if (inventory.getItemStack() != null) player.dropItem(inventory.getItemStack(), true);
+            inventory.setItemStack(null);
+            return null;
+        }
+        if (mode == 1) return transferStackInSlot(player, slotId);
+        Slot slot = getSlot(slotId);
+        ItemStack stack = slot.getStack();
+        if (mode == 2) {
+            slot.putStack(inventory.getStackInSlot(button));
+            inventory.setInventorySlotContents(button, stack);
+        } else if (inventory.getItemStack() == null || slot.isItemValid(inventory.getItemStack())) {
+            slot.putStack(inventory.getItemStack());
+            inventory.setItemStack(stack);
+        }
+        return stack;
+    }
 }

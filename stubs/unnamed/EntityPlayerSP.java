@@ -28,6 +28,9 @@ public class EntityPlayerSP extends Player {
     public void onLivingUpdate() {
         moveStrafing = movementInput.moveStrafe;
         moveForward = movementInput.moveForward;
+        // the keys held down walk forward and jump as well
+        if (Minecraft.mc.gameSettings.keyBindForward.pressed) moveForward = 1.0F;
+        isJumping = Minecraft.mc.gameSettings.keyBindJump.pressed;
         super.onLivingUpdate();
     }
 

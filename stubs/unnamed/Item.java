@@ -133,4 +133,8 @@ public class Item {
     public boolean isMap() {
         return false;
     }
+
+    public String getUnlocalizedName() {
+        return "item." + name;
+    }
 }

@@ -19,4 +19,5 @@ public class Items {
     public static final Item SURFACE_BLOCK = Item.registerBlock(Blocks.grass);
 
     public static final Item writtenBook = new Item().register(387, "written_book");
+    public static final Item mushroom_stew = new Item().register(282, "mushroom_stew").setMaxStackSize(1);
 }

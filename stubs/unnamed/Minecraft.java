@@ -61,4 +61,8 @@ public class Minecraft {
         }
         return null;
     }
+
+    /** The screen shown over the world, or null. */
+    public GuiScreen currentScreen;
+    public GameSettings gameSettings = new GameSettings();
 }

@@ -29,4 +29,12 @@ public class NetHandlerPlayClient implements Visitor {
     public void handleChat(ChatPacket packet) {
         Minecraft.mc.chatGui.printChatMessage(packet.getMessage());
     }
+
+    public void handleEntityVelocity(VelocityPacket packet) {
+        Entity entity = Minecraft.mc.world.getEntityByID(packet.getEntityId());
+        if (entity == null) return;
+        entity.motionX = packet.motionX / 8000.0D;
+        entity.motionY = packet.motionY / 8000.0D;
+        entity.motionZ = packet.motionZ / 8000.0D;
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class AutoArmor extends Module {
 
-	Timer timer = new Timer();
+	Stopwatch timer = new Stopwatch();
 	int delay = 350;
 	boolean equipping;
 	
@@ -20,14 +20,14 @@ public class AutoArmor extends Module {
 		eventBus.unregister(this);
 	}
 	
-	@EventTarget
+	@EventHandler
 	public void onTick(TickEvent event) {
-		if (!this.timer.hasElapsed(delay) || mc.thePlayer.capabilities.isCreativeMode || (!(mc.currentScreen == null || mc.currentScreen instanceof GuiInventory)) || (Client.instance.getModuleManager().getModule(KillAura.class).isEnabled())) {
+		if (!this.timer.hasElapsed(delay) || mc.player.capabilities.isCreativeMode || (!(mc.currentScreen == null || mc.currentScreen instanceof GuiInventory)) || (Client.INSTANCE.getModules().getModule(AuraModule.class).isEnabled())) {
 			return;
 		}
 		
 		if (this.equipping) {
-			Minecraft.getMinecraft().playerController.windowClick(0, -999, 0, 0, Minecraft.getPlayer());
+			mc.playerController.windowClick(0, -999, 0, 0, mc.player);
 			this.timer.reset();
 			this.equipping = false;
 		}
@@ -44,12 +44,12 @@ public class AutoArmor extends Module {
 		int bestValue = -1;
 		byte bestSlot = -1;
 		ItemArmor best = null;
-		if (mc.thePlayer.inventoryContainer.getSlot(slot).getStack() != null && mc.thePlayer.inventoryContainer.getSlot(slot).getStack().getItem() instanceof ItemArmor) {
-			best = (ItemArmor) mc.thePlayer.inventoryContainer.getSlot(slot).getStack().getItem();
-			bestValue = best.damageReduceAmount + EnchantmentHelper.getEnchantmentLevel(Enchantment.protection.effectId, mc.thePlayer.inventoryContainer.getSlot(slot).getStack());
+		if (mc.player.inventoryContainer.getSlot(slot).getStack() != null && mc.player.inventoryContainer.getSlot(slot).getStack().getItem() instanceof ItemArmor) {
+			best = (ItemArmor) mc.player.inventoryContainer.getSlot(slot).getStack().getItem();
+			bestValue = best.damageReduceAmount + EnchantmentHelper.getEnchantmentLevel(Enchantment.protection.effectId, mc.player.inventoryContainer.getSlot(slot).getStack());
 		}
 		for (byte i = 9; i <= 44; i++) {
-			ItemStack is = mc.thePlayer.inventoryContainer.getSlot(i).getStack();
+			ItemStack is = mc.player.inventoryContainer.getSlot(i).getStack();
 			if (is != null && is.getItem() instanceof ItemArmor) {
 				ItemArmor armor = (ItemArmor) is.getItem();
 				int value = armor.damageReduceAmount + EnchantmentHelper.getEnchantmentLevel(Enchantment.protection.effectId, is);
@@ -63,7 +63,7 @@ public class AutoArmor extends Module {
 			}
 		}
 		if (bestSlot != -1) {
-			if (!(mc.thePlayer.inventoryContainer.getSlot(slot).getStack() == null)) {
+			if (!(mc.player.inventoryContainer.getSlot(slot).getStack() == null)) {
 				// Takeoff
 				this.windowClick(slot, 0, false);
 				this.equipping = true;
@@ -85,7 +85,7 @@ public class AutoArmor extends Module {
 	}
 	
 	private void windowClick(int slot, int button, boolean shift) {
-		mc.playerController.windowClick(mc.thePlayer.inventoryContainer.windowId, slot, button, shift?1:0, mc.thePlayer);
+		mc.playerController.windowClick(mc.player.inventoryContainer.windowId, slot, button, shift?1:0, mc.player);
 	}
 
 }

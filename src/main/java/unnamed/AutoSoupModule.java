@@ -3,7 +3,7 @@ package unnamed;
 public class AutoSoupModule extends Module {
 	private double healthThreshold = 6.0;
 	private double distanceLimit = 200.0;
-	private Timer soupTimer;
+	private Stopwatch soupTimer;
 
 	public AutoSoupModule() {
 		super("AutoSoup", Category.Combat, false);
@@ -11,7 +11,7 @@ public class AutoSoupModule extends Module {
 
 	@Override
 	public void onEnable() {
-		soupTimer = new Timer();
+		soupTimer = new Stopwatch();
 		eventBus.register(this);
 	}
 
@@ -20,17 +20,17 @@ public class AutoSoupModule extends Module {
 		eventBus.unregister(this);
 	}
 
-	@EventTarget
-	private void onUpdate(EventPacket event) {
+	@EventHandler
+	private void onUpdate(EventMotionUpdate event) {
 		setSuffix(String.format("%s", getName(), Stats.getSoupCount()));
-		if (event.type == EventType.POST) {
+		if (event.state == EventState.POST) {
 			final int soup = findSoupSlot();
 			if ((mc.player.getHealth() < healthThreshold * 2.0) && soupTimer.hasElapsed((float) distanceLimit) && soup != -1) {
 				int prevSlot = mc.player.inventory.currentItem;
 				if (soup < 9) {
 					mc.player.connection.sendPacket(new PacketSlot(soup));
 					mc.player.connection.sendPacket(
-							new PacketState(mc.player.inventory.getCurrentSlot()));
+							new PacketState(mc.player.inventory.getCurrentItem()));
 					mc.player.connection.sendPacket(new PacketSlot(prevSlot));
 					mc.playerController.syncController();
 					mc.player.inventory.currentItem = prevSlot;
@@ -41,7 +41,7 @@ public class AutoSoupModule extends Module {
 					mc.player.connection.sendPacket(new PacketSlot(
 							mc.player.inventory.currentItem + (mc.player.inventory.currentItem < 8 ? 1 : -1)));
 					mc.player.connection.sendPacket(
-							new PacketState(mc.player.inventory.getCurrentSlot()));
+							new PacketState(mc.player.inventory.getCurrentItem()));
 					mc.player.connection.sendPacket(new PacketSlot(prevSlot));
 				}
 				soupTimer.reset();
@@ -58,7 +58,7 @@ public class AutoSoupModule extends Module {
 		for (int i = 0; i < 35; i++) {
 			int soupSize = 0;
 			if (mc.player.inventory.mainInventory[i] == null
-					|| ItemHelper.getIdFromItem(mc.player.inventory
+					|| Item.getIdFromItem(mc.player.inventory
 							.mainInventory[i].getItem()) != 282) {
 				continue;
 			}

@@ -12,6 +12,8 @@ public class ModuleManager {
 		modules.add(new Criticals());
 		modules.add(new Friends());
 		modules.add(new RealBobbingModule());
+		modules.add(new AutoSoupModule());
+		modules.add(new NoVelocity());
 	}
 
 	public <T extends Module> T getModule(Class<T> type) {

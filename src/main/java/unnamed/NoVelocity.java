@@ -22,7 +22,7 @@ public class NoVelocity extends Module {
     public void onPacket(PacketEvent event) {
         if (event.packet instanceof VelocityPacket) {
             VelocityPacket packet = (VelocityPacket) event.packet;
-            if (mc.world.getEntityById(packet.getEntityId()) == mc.player) {
+            if (mc.world.getEntityByID(packet.getEntityId()) == mc.player) {
                 // A percent of 0 drops the packet, anything else scales the velocity
                 if (percent != 0)
                 {

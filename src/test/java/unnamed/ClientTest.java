@@ -75,7 +75,7 @@ class ClientTest {
         assertFalse(bobbing.isEnabled());
         List<String> out = type(".toggle NoSuch");
         assertEquals("Usage: .toggle <module>", out.get(0));
-        assertTrue(out.get(1).startsWith("Modules: ") && out.get(1).contains("Friends, RealBobbing"));
+        assertTrue(out.get(1).startsWith("Modules: ") && out.get(1).contains("Friends, ") && out.get(1).contains(", RealBobbing"));
         assertEquals(out, type(".toggle"));
 
         Module parent = new Module("TestParent", Category.Movement, false);
