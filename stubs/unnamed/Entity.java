@@ -276,4 +276,8 @@ public abstract class Entity {
     public void moveToBlockPosAndAngles(BlockPos pos, float yaw, float pitch) {
         setLocationAndAngles(pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D, yaw, pitch);
     }
+
+    public boolean isOnGround() {
+        return onGround;
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Items {
-    public static final Item AIR = null;
+    public static final Block AIR = Blocks.air;
 
     public static final Item filled_map = new Item().register(358, "filled_map");
     public static final Item USED_ITEM = new Item().register(325, "bucket");

@@ -96,6 +96,9 @@ public class AuraModule extends Module{
 				if (Teams.isTeammate(target)) {
 					return false;
 				}
+				if (target instanceof Player ? !players : !mobs) {
+					return false;
+				}
 				if (Client.INSTANCE.getModules().getModule(Friends.class).isEnabled()
 						&& ((Friends) Client.INSTANCE.getModules().getModule(Friends.class)).isFriend((EntityLivingBase) target)) {
 					return false;

@@ -14,11 +14,11 @@ public class BlockHelper
             return null;
         }
         String name = null;
-        ItemHelper item = ItemHelper.getItemForState(block);
+        Item item = Item.getItem(block);
         // A stack is built only when an item exists for the block. Otherwise the block's own
         // localized name is used.
-        ItemStack tempstack = (item != null) ? new ItemStack(ItemHelper.getItemFromName(block.getUnlocalizedName()), 1, 0) : null;
-        name = (tempstack == null) ? block.getLocalizedName() : item.getDisplayName(tempstack);
+        ItemStack tempstack = (item != null) ? new ItemStack(Item.getByName(block.getUnlocalizedName()), 1, 0) : null;
+        name = (tempstack == null) ? block.getLocalizedName() : item.getItemStackDisplayName(tempstack);
         // untranslated names fall back to the unlocalized key
         if (name.length() > 5 && name.substring(0, 5).equals("tile."))
         {
@@ -33,7 +33,7 @@ public class BlockHelper
         // The box is lowered 0.01 so the blocks just under the feet are checked. It is grown 0.001
         // so a box lying exactly on a block edge also takes in the next cell. Example: minX 10.3
         // and maxX 11.0 give x from 10 to 11.
-        Box bb = ClientContext.getInstance().player.boundingBox.offset(0.0, -0.01, 0.0).expand(0.001, 0.001, 0.001);
+        Box bb = Minecraft.mc.player.boundingBox.offset(0.0, -0.01, 0.0).expand(0.001, 0.001, 0.001);
         int i = MathHelper.floor(bb.minX);
         int j = MathHelper.floor(bb.maxX + 1.0);
         int k = MathHelper.floor(bb.minY);
@@ -48,7 +48,7 @@ public class BlockHelper
                 for (int i3 = i2; i3 < j2; ++i3)
                 {
                     BlockPos blockpos = new BlockPos(k2, l2, i3);
-                    Block block = ClientContext.getInstance().world.getBlockState(blockpos).getBlock();
+                    Block block = Minecraft.mc.world.getBlockState(blockpos).getBlock();
 
                     // Only air or a SpecialBlock counts as clear space.
                     if (!(block instanceof BlockAir) && !(block instanceof SpecialBlock))
@@ -63,12 +63,12 @@ public class BlockHelper
 
     public static Block getBlockAt(double d, double d1, double d2)
     {
-        return ClientContext.getInstance().world.getBlockState(new BlockPos(d, d1, d2)).getBlock();
+        return Minecraft.mc.world.getBlockState(new BlockPos(d, d1, d2)).getBlock();
     }
 
     public static Block getBlockState(BlockPos blockpos)
     {
-        return ClientContext.getInstance().world.getBlockState(blockpos).getBlock();
+        return Minecraft.mc.world.getBlockState(blockpos).getBlock();
     }
 
     // returns the block at the first column of the entity's footprint, at the offset height
@@ -89,7 +89,7 @@ public class BlockHelper
             for (int z = MathHelper.floor(entity.getBoundingBox().minZ); z < MathHelper.floor(entity.getBoundingBox().maxZ) + 1; z++)
             {
                 BlockPos pos = new BlockPos(x, i, z);
-                Block block = TimeUtils.context.world.getBlockState(pos).getBlock();
+                Block block = Minecraft.mc.world.getBlockState(pos).getBlock();
                 return block;
             }
         }
@@ -100,7 +100,7 @@ public class BlockHelper
 
     public static boolean containsSpecialBlock()
     {
-        Box bb = ClientContext.getInstance().player.boundingBox.expand(0.001, 0.001, 0.001);
+        Box bb = Minecraft.mc.player.boundingBox.expand(0.001, 0.001, 0.001);
         int i = MathHelper.floor(bb.minX);
         int j = MathHelper.floor(bb.maxX + 1.0);
         int k = MathHelper.floor(bb.minY);
@@ -114,7 +114,7 @@ public class BlockHelper
             {
                 for (int i3 = i2; i3 < j2; ++i3)
                 {
-                    Block block = ClientContext.getInstance().world.getBlockState(new BlockPos(k2, l2, i3)).getBlock();
+                    Block block = Minecraft.mc.world.getBlockState(new BlockPos(k2, l2, i3)).getBlock();
 
                     if (block instanceof SpecialBlock)
                     {
@@ -135,15 +135,15 @@ public class BlockHelper
         int i = 0;
 
         // The layer checked is one block above the bottom of the player's box.
-        i = (int)TimeUtils.context.player.getBoundingBox().offset(0.0D, 1.0D, 0.0D).minY;
+        i = (int)Minecraft.mc.player.getBoundingBox().offset(0.0D, 1.0D, 0.0D).minY;
 
 
-        for (int x = MathHelper.floor(TimeUtils.context.player.getBoundingBox().minX); x < MathHelper.floor(TimeUtils.context.player.getBoundingBox().maxX) + 1; x++)
+        for (int x = MathHelper.floor(Minecraft.mc.player.getBoundingBox().minX); x < MathHelper.floor(Minecraft.mc.player.getBoundingBox().maxX) + 1; x++)
         {
-            for (int z = MathHelper.floor(TimeUtils.context.player.getBoundingBox().minZ); z < MathHelper.floor(TimeUtils.context.player.getBoundingBox().maxZ) + 1; z++)
+            for (int z = MathHelper.floor(Minecraft.mc.player.getBoundingBox().minZ); z < MathHelper.floor(Minecraft.mc.player.getBoundingBox().maxZ) + 1; z++)
             {
                 BlockPos pos = new BlockPos(x, i, z);
-                BlockState iblockstate = TimeUtils.context.world.getBlockState(pos);
+                BlockState iblockstate = Minecraft.mc.world.getBlockState(pos);
                 Block block = iblockstate.getBlock();
 
                 // Air cells are skipped. Any other block that is neither solid nor liquid fails
@@ -167,27 +167,27 @@ public class BlockHelper
 
         // When no solid or liquid block is found, standing on the ground still counts as a valid
         // surface.
-        return hasSurface || TimeUtils.context.player.isOnGround();
+        return hasSurface || Minecraft.mc.player.isOnGround();
     }
 
 
     public static boolean hasAdjacentTarget()
     {
-        for (int x = MathHelper.floor(ClientContext.getInstance().player.boundingBox.minX); x < MathHelper.floor(ClientContext.getInstance().player.boundingBox.maxX) + 1; x++)
+        for (int x = MathHelper.floor(Minecraft.mc.player.boundingBox.minX); x < MathHelper.floor(Minecraft.mc.player.boundingBox.maxX) + 1; x++)
         {
-            for (int y = MathHelper.floor(ClientContext.getInstance().player.boundingBox.minY); y < MathHelper.floor(ClientContext.getInstance().player.boundingBox.maxY) + 1; y++)
+            for (int y = MathHelper.floor(Minecraft.mc.player.boundingBox.minY); y < MathHelper.floor(Minecraft.mc.player.boundingBox.maxY) + 1; y++)
             {
-                for (int z = MathHelper.floor(ClientContext.getInstance().player.boundingBox.minZ); z < MathHelper.floor(ClientContext.getInstance().player.boundingBox.maxZ) + 1; z++)
+                for (int z = MathHelper.floor(Minecraft.mc.player.boundingBox.minZ); z < MathHelper.floor(Minecraft.mc.player.boundingBox.maxZ) + 1; z++)
                 {
-                    Block block = ClientContext.getInstance().world.getBlockState(new BlockPos(x, y, z)).getBlock();
+                    Block block = Minecraft.mc.world.getBlockState(new BlockPos(x, y, z)).getBlock();
 
                     if (block != null && !(block instanceof BlockAir))
                     {
-                        Box box = block.collisionRayTrace(ClientContext.getInstance().world, new BlockPos(x, y, z), ClientContext.getInstance().world.getBlockState(new BlockPos(x, y, z)));
+                        Box box = block.getCollisionBox(Minecraft.mc.world, new BlockPos(x, y, z), Minecraft.mc.world.getBlockState(new BlockPos(x, y, z)));
 
                         // Returns on the first non-air block whose returned box passes the inside
                         // test against the player's box.
-                        if (box != null && ClientContext.getInstance().player.boundingBox.isVecInside(box))
+                        if (box != null && Minecraft.mc.player.boundingBox.intersectsWith(box))
                         {
                             return true;
                         }
@@ -204,9 +204,9 @@ public class BlockHelper
     {
         // Adding 0.5 aims at the block centre horizontally. Vertically the aim point sits one
         // block below eye level.
-        double d0 = x - TimeUtils.context.player.posX + 0.5D;
-        double d1 = z - TimeUtils.context.player.posZ + 0.5D;
-        double d2 = y - (TimeUtils.context.player.posY + (double)TimeUtils.context.player.getEyeHeight() - 1.0D);
+        double d0 = x - Minecraft.mc.player.posX + 0.5D;
+        double d1 = z - Minecraft.mc.player.posZ + 0.5D;
+        double d2 = y - (Minecraft.mc.player.posY + (double)Minecraft.mc.player.getEyeHeight() - 1.0D);
         double d3 = (double)MathHelper.sqrt(d0 * d0 + d1 * d1);
         // Subtracting 90 turns the atan2 angle into yaw: a target straight along +Z gives 0, and
         // one along +X gives -90.
@@ -219,7 +219,7 @@ public class BlockHelper
     public static float[] getAnglesFromOffset(int x, int y, int z, Direction dir)
     {
         // temporary entity placed at the block center, nudged a quarter block towards the face
-        Pig temp = new Pig(TimeUtils.context.world);
+        Pig temp = new Pig(Minecraft.mc.world);
         temp.posX = x + 0.5D;
         temp.posY = y + 0.5D;
         temp.posZ = z + 0.5D;
@@ -235,11 +235,11 @@ public class BlockHelper
      * Yaw and pitch from the player's eyes to the entity's eye position, in degrees, using the
      * same convention as getAnglesTo.
      */
-    private static float[] computeAngles(Bounds2 entity)
+    public static float[] computeAngles(EntityLivingBase entity)
     {
-        final double dX = entity.posX - TimeUtils.context.player.posX;
-        final double dY = entity.posY + (double)entity.getEyeHeight() - (TimeUtils.context.player.posY + (double)TimeUtils.context.player.getEyeHeight());
-        final double dZ = entity.posZ - TimeUtils.context.player.posZ;
+        final double dX = entity.posX - Minecraft.mc.player.posX;
+        final double dY = entity.posY + (double)entity.getEyeHeight() - (Minecraft.mc.player.posY + (double)Minecraft.mc.player.getEyeHeight());
+        final double dZ = entity.posZ - Minecraft.mc.player.posZ;
         final double dH = (double)MathHelper.sqrt(dX * dX + dZ * dZ);
         final float yaw = (float)(Math.atan2(dZ, dX) * 180.0D / Math.PI) - 90.0F;
         final float pitch = (float)(-(Math.atan2(dY, dH) * 180.0D / Math.PI));

@@ -5,26 +5,26 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ChestAura extends Module {
     private static final List lootedChests;
-    private final Timer timer;
+    private final Stopwatch timer;
     private boolean hasTarget;
     BlockPos target;
     static boolean closed;
 
     public ChestAura() {
         super("ChestAura", Category.World, false);
-        this.timer = new Timer();
+        this.timer = new Stopwatch();
         this.hasTarget = false;
     }
 
     @Override
     public void onEnable() {
-        EventManager.register(this);
+        eventBus.register(this);
         this.timer.reset();
     }
 
     @Override
     public void onDisable() {
-        EventManager.unregister(this);
+        eventBus.unregister(this);
         if (Minecraft.mc.world != null) {
             ChestAura.lootedChests.clear();
         }
@@ -33,11 +33,11 @@ public class ChestAura extends Module {
     @EventHandler
     public void onRespawn(final RespawnEvent event) {
         this.setEnabled(false);
-        ChatLogger.print("Auto Disabled §a" + this.getName() + "§r by Respawn.");
+        ChatLogger.log("Auto Disabled §a" + this.getName() + "§r by Respawn.");
     }
 
     @EventHandler
-    private void onUpdate(final EventPacket event) {
+    private void onUpdate(final EventMotionUpdate event) {
         if ((Minecraft.mc.currentScreen instanceof GuiChest || ChestAura.closed) && this.target != null) {
             ChestAura.closed = false;
             ChestAura.lootedChests.add(this.target);
@@ -45,8 +45,8 @@ public class ChestAura extends Module {
                 ChestAura.lootedChests.add(this.getSideBlock(this.target));
             }
         }
-        if (event.phase == EventPhase.PRE) {
-            if (Minecraft.mc.currentScreen instanceof GuiChest || this.hasTarget || !this.timer.delay(500.0) || GuiHelper.isPaused() || AuraModule.isValidTarget(AuraModule.currentTarget, false)) {
+        if (event.state == EventState.PRE) {
+            if (Minecraft.mc.currentScreen instanceof GuiChest || this.hasTarget || !this.timer.hasElapsed(500.0) || GuiHelper.isPaused() || AuraModule.isValidTarget(AuraModule.currentTarget, false)) {
                 return;
             }
             this.timer.reset();
@@ -75,7 +75,7 @@ public class ChestAura extends Module {
                 --y;
             }
         }
-        if (event.phase == EventPhase.POST && this.target != null && !(Minecraft.mc.currentScreen instanceof GuiChest) && this.hasTarget) {
+        if (event.state == EventState.POST && this.target != null && !(Minecraft.mc.currentScreen instanceof GuiChest) && this.hasTarget) {
             final Direction direction = this.getAdjacentFacing(this.target);
             if (direction == null) {
                 return;

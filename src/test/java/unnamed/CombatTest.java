@@ -2,8 +2,10 @@ package unnamed;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.authlib.GameProfile;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -14,6 +16,7 @@ class CombatTest {
     @BeforeEach
     void start() {
         mc = Main.startGame();
+        mc.playerController.attacked.clear();
     }
 
     @AfterEach
@@ -34,6 +37,19 @@ class CombatTest {
     List<Packet> sentFrom(int from) {
         List<Packet> sent = mc.player.connection.sentPackets;
         return sent.subList(from, sent.size()).stream().filter(p -> !(p instanceof ChatPacket || p instanceof PositionLookPacket)).toList();
+    }
+
+    /** Another player standing at x, 1, z. */
+    Player player(String name, double x, double z) {
+        Player p = new Player(mc.world, new GameProfile(UUID.randomUUID(), name)) {};
+        p.setPositionAndRotation(x, 1.0D, z, 0.0F, 0.0F);
+        mc.world.spawnEntity(p);
+        return p;
+    }
+
+    PositionLookPacket lastLook() {
+        List<Packet> sent = mc.player.connection.sentPackets;
+        for (int i = sent.size() - 1; ; i--) if (sent.get(i) instanceof PositionLookPacket) return (PositionLookPacket) sent.get(i);
     }
 
     @Test
@@ -69,8 +85,7 @@ class CombatTest {
 
     @Test
     void noVelocityDropsVelocityPacketsForThePlayerOnly() {
-        Player bob = new EntityPlayerSP(mc.world, new com.mojang.authlib.GameProfile(java.util.UUID.randomUUID(), "Bob"));
-        mc.world.spawnEntity(bob);
+        Player bob = player("Bob", 3.5D, 0.5D);
         type(".toggle NoVelocity");
         mc.player.motionY = 0.0D;
         mc.player.connection.receive(new VelocityPacket(mc.player.getEntityId(), 0.0D, 0.5D, 0.0D));
