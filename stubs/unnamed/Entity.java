@@ -230,7 +230,7 @@ public abstract class Entity {
         world.playSoundAtEntity(this, name, volume, pitch);
     }
 
-    public void onStruckByLightning(Entity lightning) {
+    public void onStruckByLightning(EntityLightningBolt lightning) {
         setFire(8);
     }
 
@@ -265,6 +265,38 @@ public abstract class Entity {
     @Override
     public String toString() {
         return getClass().getSimpleName() + "#" + entityId + "[" + getName() + " @ " + posX + ", " + posY + ", " + posZ + "]";
+    }
+
+    /** Placed even where spawning is refused; position changed and must be sent. */
+    public boolean hangingPlaced, needsUpdate;
+    public Team getTeam() { return world.getScoreboard().getPlayersTeam(getName()); }
+    /** A player's hit; true ends the attack there. */
+    public boolean isHurtBy(Entity attacker) { return false; }
+    public Direction getFacing() { return Direction.byIndex(MathHelper.floor(rotationYaw / 90.0F + 0.5D) & 3); }
+    protected boolean canTriggerWalking() { return true; }
+    public void playBreakSound() { playSound("random.break", 1.0F, 1.0F); }
+    public float getYOffset() { return 0.0F; }
+    public boolean isInRangeToRender(double distanceSq) { return distanceSq < 4096.0D; }
+    /** Packed light at the eyes: sky light << 20 | block light << 4. */
+    public int getBrightnessForRender(float partialTicks) { return world.getSkyLight(new BlockPos(posX, posY + getEyeHeight(), posZ)) << 20; }
+    public float getSpeedScale(float partialTicks) { return world.getLightBrightness(new BlockPos(posX, posY + getEyeHeight(), posZ)); }
+
+    public void applyMomentum(double x, double y, double z) {
+        motionX += x;
+        motionY += y;
+        motionZ += z;
+    }
+
+    public boolean canInteract(NBTTagCompound tag) {
+        writeToNBT(tag);
+        return true;
+    }
+
+    public EntityItem dropItem(Item item, int count) {
+        if (count <= 0 || item == null) return null;
+        EntityItem drop = new EntityItem(world, posX, posY, posZ, new ItemStack(item, count));
+        world.spawnEntity(drop);
+        return drop;
     }
 
     /** True while the entity is still there to follow. */

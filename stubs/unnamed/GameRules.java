@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class GameRules {
-    private final Map<String, String> rules = new HashMap<>(Map.of("showDeathMessages", "true", "keepInventory", "false"));
+    private final Map<String, String> rules = new HashMap<>(Map.of("showDeathMessages", "true", "keepInventory", "false", "doMobLoot", "true"));
 
     public boolean getGameRuleBooleanValue(String name) { return Boolean.parseBoolean(rules.get(name)); }
 }

@@ -11,6 +11,7 @@ public class StatList {
             objectUseStats[i] = new StatBase("stat.useItem." + i);
         }
     }
+    public static final StatBase BREED_ANIMAL = new StatBase("stat.animalsBred");
 
     public static final StatBase deathStat = new StatBase("stat.deaths");
     public static final StatBase leaveGame = new StatBase("stat.leaveGame");

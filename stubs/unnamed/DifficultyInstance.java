@@ -1,0 +1,5 @@
+// Stand-in for the game's local difficulty.
+package unnamed;
+
+public class DifficultyInstance {
+}
