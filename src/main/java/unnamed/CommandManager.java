@@ -13,6 +13,7 @@ public class CommandManager {
 		commands.add(new FollowTargetCommand());
 		commands.add(new FriendCommand());
 		commands.add(new ToggleCommand());
+		commands.add(new AuraCommand());
 	}
 
 	@EventHandler

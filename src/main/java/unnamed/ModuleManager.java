@@ -14,6 +14,10 @@ public class ModuleManager {
 		modules.add(new RealBobbingModule());
 		modules.add(new AutoSoupModule());
 		modules.add(new NoVelocity());
+		modules.add(new AuraModule());
+		modules.add(new AutoArmor());
+		modules.add(new ChestAura());
+		modules.add(new FollowCommand());
 	}
 
 	public <T extends Module> T getModule(Class<T> type) {
