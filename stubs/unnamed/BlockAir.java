@@ -1,8 +1,8 @@
-// Stand-in for the game's air block.
+// Stand-in for the game's air, which nothing collides with.
 package unnamed;
 
 public class BlockAir extends Block {
-    public BlockAir(int id, String name) {
-        super(id, name, Material.air);
+    public BlockAir(int id, String name, Material material) {
+        super(id, name, material);
     }
 }

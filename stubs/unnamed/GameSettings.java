@@ -1,4 +1,4 @@
-// Stand-in for the game's settings: the key bindings.
+// Stand-in for the game's settings: the key bindings the player walks with.
 package unnamed;
 
 public class GameSettings {

@@ -1,4 +1,4 @@
-// Stand-in for the game's screen: size, buttons, and the pointer and key input it passes on.
+// Stand-in for the game's screen (a GUI shown over the world): size, buttons, and the pointer and key input it passes on.
 package unnamed;
 
 import java.util.ArrayList;
@@ -35,5 +35,10 @@ public class GuiScreen {
     }
 
     protected void actionPerformed(Button button) {
+    }
+
+    /** Whether the game stands still while it is shown. */
+    public boolean doesGuiPauseGame() {
+        return true;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Items {
-    public static final Item AIR = null;
+    public static final Block AIR = Blocks.air;
     public static final Item goldenSword = new Item().register(283, "golden_sword").setMaxStackSize(1);
     public static final Item wheat = new Item().register(296, "wheat");
     public static final Item porkchop = new Item().register(319, "porkchop");
@@ -40,4 +40,5 @@ public class Items {
     public static final Item SURFACE_BLOCK = Item.registerBlock(Blocks.grass);
 
     public static final Item writtenBook = new Item().register(387, "written_book");
+    public static final Item mushroom_stew = new Item().register(282, "mushroom_stew").setMaxStackSize(1);
 }

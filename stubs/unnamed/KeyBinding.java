@@ -1,4 +1,4 @@
-// Stand-in for the game's key binding: whether its key is held.
+// Stand-in for the game's key binding: whether its key is held down.
 package unnamed;
 
 public class KeyBinding {

@@ -63,12 +63,12 @@ public class Minecraft {
         return null;
     }
 
+    /** The screen shown over the world, or null. */
+    public GuiScreen currentScreen;
     public GameSettings gameSettings = new GameSettings();
     public FontRenderer fontRenderer = new FontRenderer();
     public RenderManager renderManager = new RenderManager();
     public Session session = new Session("Player");
-    /** The open screen, or null while playing. */
-    public GuiScreen currentScreen;
 
     /** Opens the screen (null closes it), sized to the window. */
     public void displayGuiScreen(GuiScreen screen) {

@@ -24,6 +24,12 @@ public class ModuleManager {
 		modules.add(new SpeedModule());
 		modules.add(new NameTags());
 		modules.add(new ESPModule());
+		modules.add(new AutoSoupModule());
+		modules.add(new NoVelocity());
+		modules.add(new AuraModule());
+		modules.add(new AutoArmor());
+		modules.add(new ChestAura());
+		modules.add(new FollowCommand());
 	}
 
 	public <T extends Module> T getModule(Class<T> type) {

@@ -63,7 +63,7 @@ public class NoClipModule extends Module {
                         Box box = block.getCollisionBox(mc.world, new BlockPos(x, y, z),
                                 mc.world.getBlockState(new BlockPos(x, y, z)));
 
-                        if (block instanceof FullBlock) {
+                        if (block instanceof SolidBlock) {
                             box = new Box(x, y, z, x + 1, y + 1, z + 1);
                         }
 
