@@ -24,6 +24,9 @@ public class ModuleManager {
 		modules.add(new SpeedModule());
 		modules.add(new NameTags());
 		modules.add(new ESPModule());
+		modules.add(new PlayerEspModule());
+		modules.add(new Freecam());
+		modules.add(new SmartMoving());
 		modules.add(new AutoSoupModule());
 		modules.add(new NoVelocity());
 		modules.add(new AuraModule());

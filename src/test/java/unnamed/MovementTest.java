@@ -136,4 +136,37 @@ class MovementTest {
         mc.runTick();
         assertEquals(-0.08D * 0.98D, mc.player.motionY, 1e-9);
     }
+
+    @Test
+    void smartMovingSetsBaseSpeedAlongTheInputUnlessFlying() {
+        type(".toggle SmartMoving");
+        mc.player.movementInput.moveForward = 1.0F;
+        mc.runTick();
+        assertEquals(0.0D, lastMove().x, 1e-9);
+        assertEquals(0.2873D, lastMove().z, 1e-9);
+        mc.world.setBlockState(mc.player.getPosition(), Blocks.web.getDefaultState());
+        mc.runTick();
+        assertEquals(0.1D, lastMove().z, 1e-9);
+        type(".toggle Flight");
+        mc.runTick();
+        assertNotEquals(0.1D, lastMove().z, 1e-3);
+    }
+
+    @Test
+    void freecamLeavesABodyAndFliesThroughBlocks() {
+        mc.world.setBlockState(new BlockPos(0, 3, 0), Blocks.stone.getDefaultState());
+        type(".toggle Freecam");
+        Entity body = mc.world.getEntityByID(-1337);
+        assertTrue(body instanceof FakePlayerEntity && body.posX == 0.5D && body.posY == 1.0D);
+        assertNull(mc.pointedEntity, "the body stands under the crosshair, yet nothing is targeted");
+        int sent = mc.player.connection.sentPackets.size();
+        mc.gameSettings.keyBindJump.pressed = true;
+        mc.runTick();
+        mc.runTick();
+        mc.gameSettings.keyBindJump.pressed = false;
+        assertEquals(2.0D, mc.player.posY, 1e-9);
+        assertEquals(sent, mc.player.connection.sentPackets.size(), "movement packets are dropped");
+        mc.player.sendChatMessage(".toggle Freecam");
+        assertTrue(mc.player.posY == 1.0D && !mc.player.noClip && body.isDead && mc.world.getEntityByID(-1337) == null);
+    }
 }

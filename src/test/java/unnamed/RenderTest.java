@@ -99,4 +99,23 @@ class RenderTest {
         frame();
         assertArrayEquals(new double[] {1.0F, 0.0F, 0.0F, 0.15F}, fill(2));
     }
+
+    @Test
+    void playerEspBoxesPlayersAurasTargetRedFriendsSkipped() {
+        type(".friend Alice");
+        spawnPlayer("Carl", 2.5D, 20.0F);
+        spawnPlayer("Bob", 7.5D, 20.0F);
+        spawnPlayer("Alice", -1.5D, 20.0F);
+        Monster zombie = new Monster(mc.world) { };
+        zombie.setPosition(-6.5D, 1.0D, 0.5D);
+        mc.world.spawnEntity(zombie);
+        type(".toggle Aura");
+        assertEquals("Carl", AuraModule.aimTarget.getName());
+        type(".toggle PlayerESP");
+        frame();
+        assertEquals(2, RenderUtils.boxes.size());
+        assertArrayEquals(new double[] {1.0F, 102 / 255.0F, 113 / 255.0F, 0.2F}, fill(0));
+        assertArrayEquals(new double[] {0.0F, 221 / 255.0F, 1.0F, 0.2F}, fill(1));
+        AuraModule.aimTarget = null;
+    }
 }
