@@ -30,10 +30,6 @@ public class Block {
         return block == null ? 0 : block.id;
     }
 
-    public static Block getBlockFromName(String name) {
-        return BY_NAME.get(name.startsWith("minecraft:") ? name.substring(10) : name);
-    }
-
     public int getId() { return id; }
     public Material getMaterial() { return material; }
     public BlockState getDefaultState() { return defaultState; }

@@ -35,21 +35,12 @@ public class Box {
                 maxX + Math.max(0, x), maxY + Math.max(0, y), maxZ + Math.max(0, z));
     }
 
-    public Box union(Box o) {
-        return new Box(Math.min(minX, o.minX), Math.min(minY, o.minY), Math.min(minZ, o.minZ),
-                Math.max(maxX, o.maxX), Math.max(maxY, o.maxY), Math.max(maxZ, o.maxZ));
-    }
-
     public boolean intersectsWith(Box o) {
         return o.maxX > minX && o.minX < maxX && o.maxY > minY && o.minY < maxY && o.maxZ > minZ && o.minZ < maxZ;
     }
 
     public boolean isVecInside(Vec3 v) {
         return v.xCoord > minX && v.xCoord < maxX && v.yCoord > minY && v.yCoord < maxY && v.zCoord > minZ && v.zCoord < maxZ;
-    }
-
-    public double getAverageEdgeLength() {
-        return (maxX - minX + maxY - minY + maxZ - minZ) / 3.0D;
     }
 
     /** How far {@code other} may move along x by {@code dx} before it hits this box. */

@@ -18,10 +18,6 @@ public class DamageSource {
         return new DamageSource("mob", mob);
     }
 
-    public static DamageSource causePlayerDamage(Player player) {
-        return new DamageSource("player", player);
-    }
-
     public static DamageSource causeEntityDamage(Entity entity) {
         return new DamageSource("entity", entity);
     }
@@ -31,7 +27,4 @@ public class DamageSource {
         return entity;
     }
 
-    public String getDamageType() {
-        return damageType;
-    }
 }

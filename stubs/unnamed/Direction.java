@@ -43,10 +43,6 @@ public enum Direction {
         return HORIZONTALS[(horizontalIndex + 1) & 3];
     }
 
-    public Direction rotateYCCW() {
-        return HORIZONTALS[(horizontalIndex + 3) & 3];
-    }
-
     public Axis getAxis() {
         return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z;
     }

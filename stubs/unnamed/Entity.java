@@ -78,10 +78,6 @@ public abstract class Entity {
         this.setPositionAndRotation(x, y, z, yaw, pitch);
     }
 
-    public void copyLocationAndAnglesFrom(Entity other) {
-        this.setLocationAndAngles(other.posX, other.posY, other.posZ, other.rotationYaw, other.rotationPitch);
-    }
-
     public Box getBoundingBox() {
         return boundingBox;
     }
@@ -169,10 +165,6 @@ public abstract class Entity {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    public double getDistance(double x, double y, double z) {
-        return Math.sqrt(getDistanceSq(x, y, z));
-    }
-
     public float getEyeHeight() {
         return height * 0.85F;
     }
@@ -202,7 +194,6 @@ public abstract class Entity {
     public void setSprinting(boolean sprinting) { this.sprinting = sprinting; }
     public boolean isInvisible() { return invisible; }
     public void setInvisible(boolean invisible) { this.invisible = invisible; }
-    public boolean isRiding() { return ridingEntity != null; }
     public boolean canBeCollidedWith() { return false; }
     public boolean isEntityInvulnerable(DamageSource source) { return false; }
 

@@ -11,7 +11,7 @@ public abstract class EntityLivingBase extends Entity {
     public int hurtTime, maxHurtTime, deathTime;
     public float moveForward, moveStrafing;
     public float jumpMovementFactor = 0.02F;
-    public float rotationYawHead, prevRotationYawHead, renderYawOffset;
+    public float rotationYawHead;
     public boolean isJumping, isSwingInProgress;
     public int swingProgressInt;
     protected float landMovementFactor = 0.1F;

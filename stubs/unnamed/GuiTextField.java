@@ -11,7 +11,6 @@ public class GuiTextField {
     }
 
     public String getText() { return text; }
-    public void setText(String text) { this.text = text; }
 
     public void textboxKeyTyped(char typedChar, int keyCode) {
         if (keyCode == 14) text = text.isEmpty() ? text : text.substring(0, text.length() - 1);

@@ -39,13 +39,6 @@ public class MathHelper {
         return value < min ? min : value > max ? max : value;
     }
 
-    public static float wrapAngleTo180(float angle) {
-        angle %= 360.0F;
-        if (angle >= 180.0F) angle -= 360.0F;
-        if (angle < -180.0F) angle += 360.0F;
-        return angle;
-    }
-
     /** Floors an angle already scaled to 256 steps per turn. */
     public static int toByteAngle(float scaled) {
         return floor(scaled);

@@ -17,10 +17,6 @@ public class NBTTagCompound extends NBTBase {
         return map.keySet();
     }
 
-    public boolean hasNoTags() {
-        return map.isEmpty();
-    }
-
     public boolean hasKey(String key) {
         return map.containsKey(key);
     }
@@ -30,10 +26,6 @@ public class NBTTagCompound extends NBTBase {
         if (!map.containsKey(key)) return false;
         byte t = typeOf(map.get(key));
         return t == type || (type == 99 && t >= 1 && t <= 6);
-    }
-
-    public void removeTag(String key) {
-        map.remove(key);
     }
 
     public void setByte(String key, byte v) { map.put(key, v); }

@@ -56,15 +56,6 @@ public class PacketBuffer {
         buf.writeByte(value);
     }
 
-    public static int getVarIntSize(int value) {
-        int size = 1;
-        while ((value & ~0x7F) != 0) {
-            value >>>= 7;
-            size++;
-        }
-        return size;
-    }
-
     public byte[] readByteArray() {
         byte[] bytes = new byte[readVarInt()];
         buf.readBytes(bytes);

@@ -41,7 +41,6 @@ public class PathNavigator {
         return true;
     }
 
-    public PathEntity getPath() { return currentPath; }
     public boolean noPath() { return currentPath == null || currentPath.isFinished(); }
     public boolean hasPath() { return !noPath(); }
     public void clearPath() { currentPath = null; }

@@ -12,9 +12,7 @@ public class PotionEffect {
         this.amplifier = amplifier;
     }
 
-    public Potion getPotion() { return potion; }
     public int getPotionID() { return potion.id; }
-    public int getDuration() { return duration; }
     public int getAmplifier() { return amplifier; }
 
     /** Counts one tick down; false once it has run out. */

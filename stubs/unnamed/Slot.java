@@ -16,10 +16,8 @@ public class Slot {
 
     public int getSlotIndex() { return slotIndex; }
     public ItemStack getStack() { return inventory.getStackInSlot(slotIndex); }
-    public boolean getHasStack() { return getStack() != null; }
     public boolean isItemValid(ItemStack stack) { return true; }
     public int getSlotStackLimit() { return inventory.getInventoryStackLimit(); }
-    public boolean canTakeStack(Player player) { return true; }
 
     public void putStack(ItemStack stack) {
         inventory.setInventorySlotContents(slotIndex, stack);

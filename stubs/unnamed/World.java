@@ -48,7 +48,6 @@ public class World implements BlockAccess {
         return pos.getY() >= 0 && pos.getY() < 256;
     }
 
-    public long getWorldTime() { return worldTime; }
     public void setWorldTime(long time) { this.worldTime = time; }
 
     public boolean isDaytime() {
