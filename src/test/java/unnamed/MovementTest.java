@@ -169,4 +169,21 @@ class MovementTest {
         mc.player.sendChatMessage(".toggle Freecam");
         assertTrue(mc.player.posY == 1.0D && !mc.player.noClip && body.isDead && mc.world.getEntityByID(-1337) == null);
     }
+
+    @Test
+    void gameAccessSetsTheMoveAlongTheInputAndYaw() {
+        MotionEvent e = new MotionEvent(1.0D, 0.0D, 1.0D);
+        mc.player.rotationYaw = 0.0F;
+        GameAccess.setMotion(e, 0.3D);
+        assertEquals(0.0D, e.x);
+        assertEquals(0.0D, e.z, "no input stops the move");
+        mc.player.movementInput.moveStrafe = 1.0F;
+        GameAccess.setMotion(e, 0.3D);
+        assertEquals(0.0D, e.x, 1e-9);
+        assertEquals(0.3D, e.z, 1e-9);
+        mc.player.movementInput.moveForward = 1.0F;
+        GameAccess.setMotion(e, 0.3D);
+        assertEquals(0.3D * Math.cos(Math.toRadians(45.0D)), e.x, 1e-9, "both keys go 45 degrees off");
+        assertEquals(0.3D * Math.sin(Math.toRadians(45.0D)), e.z, 1e-9);
+    }
 }
