@@ -29,6 +29,7 @@ class AnimalGoalsTest {
     void hurtAnimalPanics() {
         World w = Worlds.flat();
         PreyAnimal chicken = Worlds.spawn(w, new PreyAnimal(w), 0.5, 0.5);
+        chicken.random.setSeed(7L);
         Worlds.tick(w, 5);
         assertTrue(chicken.getNavigator().noPath());
         chicken.attackEntityFrom(DamageSource.causeMobDamage(new Pig(w)), 1);

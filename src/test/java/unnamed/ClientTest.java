@@ -29,13 +29,8 @@ class ClientTest {
         Client.eventBus.unregister(recorder);
     }
 
-    /** Types the line into chat, then a tick and a frame, as Main does; returns the chat it gave. */
     List<String> type(String line) {
-        mc.chatGui.lines.clear();
-        mc.player.sendChatMessage(line);
-        mc.runTick();
-        mc.renderFrame();
-        return new ArrayList<>(mc.chatGui.lines);
+        return Worlds.type(mc, line);
     }
 
     long count(Class<?> type) {

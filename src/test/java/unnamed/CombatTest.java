@@ -24,13 +24,8 @@ class CombatTest {
         for (Module m : Client.INSTANCE.getModules().getModuleList()) if (!(m instanceof Friends)) m.setEnabled(false);
     }
 
-    /** Types the line into chat, then a tick and a frame, as Main does; returns the chat. */
     List<String> type(String line) {
-        mc.chatGui.lines.clear();
-        mc.player.sendChatMessage(line);
-        mc.runTick();
-        mc.renderFrame();
-        return new ArrayList<>(mc.chatGui.lines);
+        return Worlds.type(mc, line);
     }
 
     /** The packets sent from index on, chat and movement left out. */

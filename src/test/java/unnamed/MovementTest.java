@@ -32,13 +32,8 @@ class MovementTest {
         for (Module m : Client.INSTANCE.getModules().getModuleList()) if (!(m instanceof Friends)) m.setEnabled(false);
     }
 
-    /** Types the line into chat, then a tick and a frame, as Main does; returns the chat it gave. */
     List<String> type(String line) {
-        mc.chatGui.lines.clear();
-        mc.player.sendChatMessage(line);
-        mc.runTick();
-        mc.renderFrame();
-        return new ArrayList<>(mc.chatGui.lines);
+        return Worlds.type(mc, line);
     }
 
     MotionEvent lastMove() {

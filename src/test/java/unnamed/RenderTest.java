@@ -25,9 +25,7 @@ class RenderTest {
     }
 
     void type(String line) {
-        mc.player.sendChatMessage(line);
-        mc.runTick();
-        mc.renderFrame();
+        Worlds.type(mc, line);
     }
 
     /** A frame on its own; the font, tessellator and boxes then hold what it drew. */

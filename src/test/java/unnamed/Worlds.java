@@ -8,6 +8,15 @@ import java.util.UUID;
 
 /** A flat grass world (top at y 63) for the entity and AI tests. */
 final class Worlds {
+    /** Types the line into chat, then a tick and a frame, as Main does; returns the chat it gave. */
+    static List<String> type(Minecraft mc, String line) {
+        mc.chatGui.lines.clear();
+        mc.player.sendChatMessage(line);
+        mc.runTick();
+        mc.renderFrame();
+        return new ArrayList<>(mc.chatGui.lines);
+    }
+
     static World flat() {
         World w = new World();
         for (int x = -24; x < 24; x++) for (int z = -24; z < 24; z++) w.setBlockState(new BlockPos(x, 63, z), Blocks.grass.getDefaultState());
