@@ -41,8 +41,9 @@ public class Minecraft {
         Client.eventBus.post(new RespawnEvent());
     }
 
-    /** One frame: the entity under the crosshair (TargetEvent may change it), then the world is drawn. */
+    /** One frame: the timer, the entity under the crosshair (TargetEvent may change it), then the world is drawn. */
     public void renderFrame() {
+        timer.updateTimer();
         TargetEvent event = new TargetEvent(getMouseOver());
         Client.eventBus.post(event);
         pointedEntity = event.target;

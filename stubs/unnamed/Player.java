@@ -27,6 +27,12 @@ public abstract class Player extends EntityLivingBase {
         return gameProfile.getName();
     }
 
+    /** The name as shown: in its team's colour, if it has a team. */
+    @Override
+    public IChatComponent getDisplayName() {
+        return new ChatComponentText(getTeam() == null ? getName() : getTeam().color + getName());
+    }
+
     @Override
     public ItemStack getHeldItem() {
         return inventory.getCurrentItem();
@@ -60,7 +66,7 @@ public abstract class Player extends EntityLivingBase {
     public int itemInUseCount;
 
     /** Starts using (eating, blocking with) the item for the given number of ticks. */
-    public void onFinishUsingItem(ItemStack stack, int duration) {
+    public void setItemInUse(ItemStack stack, int duration) {
         this.itemInUse = stack;
         this.itemInUseCount = duration;
     }

@@ -48,7 +48,7 @@ public class AuraModule extends Module{
 		if (eventMotionUpdate.state == EventState.PRE) {
 			if (hasTargetInRange() && Client.settings.getEntry("aura.autoblock").getBoolean()) {
 				if (mc.player.inventory.getCurrentItem() != null && mc.player.inventory.getCurrentItem().getItem() instanceof SwordItem) {
-					mc.player.onFinishUsingItem(GameAccess.getPlayer().getHeldItem(), 
+					mc.player.setItemInUse(GameAccess.getPlayer().getHeldItem(), 
 					GameAccess.getPlayer().getHeldItem().getMaxItemUseDuration());
 				}
 			}if (this.getTargets().size() > 0) {

@@ -12,6 +12,7 @@ public class Client {
 
 	private Client() {
 		eventBus.register(commands);
+		eventBus.register(modules);
 	}
 
 	public ModuleManager getModules() {

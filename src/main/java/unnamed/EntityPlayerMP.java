@@ -947,9 +947,9 @@ public class EntityPlayerMP extends Player implements ICommandSender
     }
 
     @Override
-    public void onFinishUsingItem(ItemStack stack, int duration)
+    public void setItemInUse(ItemStack stack, int duration)
     {
-        super.onFinishUsingItem(stack, duration);
+        super.setItemInUse(stack, duration);
 
         if (stack != null && stack.getItem() != null && stack.getItem().getItemUseAction(stack) == EnumAction.EAT)
         {

@@ -69,4 +69,16 @@ public class ModuleManager {
 		sorted.sort(new NameLengthComparator(this));
 		return sorted;
 	}
+
+	/** Each frame: the suffix of each switched-on module, one line each down the top left corner, shortest name first. */
+	@EventHandler
+	private void onRender(RenderEvent event) {
+		int y = 2;
+		for (Module m : getModulesByNameLength()) {
+			if (m.isEnabled()) {
+				Minecraft.mc.fontRenderer.drawString(m.getSuffix(), 2, y, 0xFFFFFF);
+				y += 10;
+			}
+		}
+	}
 }

@@ -94,7 +94,7 @@ public class SwordItem extends Item
     @Override
     public ItemStack onItemRightClick(ItemStack stack, World world, Player player)
     {
-        player.onFinishUsingItem(stack, this.getMaxItemUseDuration(stack));
+        player.setItemInUse(stack, this.getMaxItemUseDuration(stack));
         return stack;
     }
 

@@ -123,5 +123,18 @@ class ClientTest {
             assertTrue(byLength.get(i - 1).length() <= byLength.get(i).length());
         }
         assertTrue(byName.indexOf("AutoBlock") < byName.indexOf("Friends") && byLength.indexOf("Friends") < byLength.indexOf("AutoBlock"));
+
+        // each frame, the suffixes of the switched-on modules down the top left corner, shortest name first
+        Witch witch = new Witch(mc.world);
+        witch.setPositionAndRotation(2.5D, 1.0D, 0.5D, 0.0F, 0.0F);
+        mc.world.spawnEntity(witch);
+        type(".toggle RealBobbing");
+        type(".toggle Aura");
+        type(".toggle RealBobbing");
+        mc.fontRenderer.drawn.clear();
+        mc.renderFrame();
+        assertEquals(List.of(new FontRenderer.Text("Aura \u00a77[\u00a7fSwitch\u00a77, \u00a7f1\u00a77]", 2, 2, 0xFFFFFF, true),
+                new FontRenderer.Text("Friends", 2, 12, 0xFFFFFF, true)), mc.fontRenderer.drawn);
+        type(".toggle Aura");
     }
 }

@@ -102,15 +102,15 @@ class CombatTest {
     @Test
     void auraLeavesOutFriendsTeamMatesHiddenTargetsAndMobsWhenAsked() throws InterruptedException {
         List<Entity> hit = mc.playerController.attacked;
-        Player bob = player("§cBob", 2.5D, 0.5D), al = player("§9Al", 0.5D, 3.5D);
+        Player bob = player("Bob", 2.5D, 0.5D), al = player("Al", 0.5D, 3.5D);
         EntityLivingBase mob = new EntityLivingBase(mc.world) {};
         mob.setPositionAndRotation(-3.5D, 1.0D, 0.5D, 0.0F, 0.0F);
         mc.world.spawnEntity(mob);
         Thread.sleep(600);
-        type(".friend §cBob");
+        type(".friend Bob");
         type(".toggle Aura");
         assertEquals(List.of(al), hit, "not a friend");
-        type(".friend §cBob");
+        type(".friend Bob");
         type(".aura single");
         later(100);
         assertSame(bob, hit.get(1), "single takes the nearest");
@@ -119,25 +119,33 @@ class CombatTest {
         later(550);
         assertNotSame(hit.get(2), hit.get(3), "switch: the next after 500 ms");
 
-        EntityPlayerSP me = mc.player;
-        mc.player = new EntityPlayerSP(mc.world, new GameProfile(UUID.randomUUID(), "§cMe"));
-        mc.player.setPositionAndRotation(0.5D, 1.0D, 0.5D, 0.0F, 0.0F);
-        mc.world.removeEntity(me);
-        mc.world.spawnEntity(mc.player);
+        Team blue = new Team("blue"), red = new Team("red");
+        blue.color = "\u00a79";
+        red.color = "\u00a7c";
+        mc.world.getScoreboard().addPlayerToTeam("Player", blue);
+        mc.world.getScoreboard().addPlayerToTeam("Bob", blue);
+        mc.world.getScoreboard().addPlayerToTeam("Al", red);
+        type(".aura single");
+        type(".aura team");
+        later(100);
+        assertSame(al, hit.get(4), "Bob, the nearest, is a team mate");
+        type(".aura team");
+        later(100);
+        assertSame(bob, hit.get(5), "team mode off");
         type(".aura team");
         type(".aura player");
         later(100);
-        assertSame(mob, hit.get(4), "Bob a team mate, players off");
+        assertSame(mob, hit.get(6), "players off");
         mc.world.setBlockState(new BlockPos(-2, 2, 0), Blocks.stone.getDefaultState());
         later(100);
-        assertEquals(5, hit.size(), "hidden: only within 3.5");
+        assertEquals(7, hit.size(), "hidden: only within 3.5");
         mob.setPosition(-2.5D, 1.0D, 0.5D);
         later(100);
-        assertSame(mob, hit.get(5));
+        assertSame(mob, hit.get(7));
         type(".aura mob");
         later(100);
-        assertEquals(6, hit.size());
-        for (String line : List.of("team", "player", "mob")) type(".aura " + line);
+        assertEquals(8, hit.size());
+        for (String line : List.of("team", "player", "mob", "switch")) type(".aura " + line);
     }
 
     @Test

@@ -138,7 +138,7 @@ class EntityPlayerMPSyncTest {
             @Override
             public EnumAction getItemUseAction(ItemStack stack) { return EnumAction.EAT; }
         };
-        p.onFinishUsingItem(new ItemStack(stew), 2);
+        p.setItemInUse(new ItemStack(stew), 2);
         assertEquals(new S0BPacketAnimation(p, 3), last(p, S0BPacketAnimation.class));
         PotionEffect speed = new PotionEffect(Potion.moveSpeed, 2, 0);
         p.addPotionEffect(speed);

@@ -36,6 +36,11 @@ class RenderTest {
         mc.renderFrame();
     }
 
+    /** What the frame drew besides the module list (at x 2). */
+    List<FontRenderer.Text> tags() {
+        return mc.fontRenderer.drawn.stream().filter(t -> t.x() != 2).toList();
+    }
+
     Player spawnPlayer(String name, double x, float health) {
         Player p = new FakePlayerEntity(mc.world, new GameProfile(UUID.randomUUID(), name));
         p.setPositionAndRotation(x, 1.0D, 0.5D, 0.0F, 0.0F);
@@ -58,13 +63,13 @@ class RenderTest {
             tags.add(new FontRenderer.Text((String) t[0], (Integer) t[1], 0, -1, false));
             tags.add(new FontRenderer.Text((String) t[0], (Integer) t[1], 0, -1, true));
         }
-        assertEquals(tags, mc.fontRenderer.drawn);
+        assertEquals(tags, tags());
         assertEquals(12, Tessellator.getInstance().drawn.size());
         assertEquals(0.5D, Tessellator.getInstance().drawn.get(0)[6]);
 
         type(".toggle EntityFilter");
         frame();
-        assertEquals(tags.subList(0, 4), mc.fontRenderer.drawn);
+        assertEquals(tags.subList(0, 4), tags());
     }
 
     double[] fill(int box) {

@@ -32,4 +32,18 @@ class TimerTest {
         timer.updateTimer();
         assertEquals(10, timer.elapsedTicks, "ten times the speed runs into the cap");
     }
+
+    @Test
+    void eachFrameRunsTheGameTimerAtItsSpeed() throws InterruptedException {
+        Minecraft mc = Main.startGame();
+        Timer.timerSpeed = 0.0F;
+        mc.renderFrame();
+        Thread.sleep(60);
+        mc.renderFrame();
+        assertEquals(0, mc.timer.elapsedTicks);
+        Timer.timerSpeed = 1.6F;
+        Thread.sleep(200);
+        mc.renderFrame();
+        assertTrue(mc.timer.elapsedTicks >= 6, "200 ms at 1.6 times 20 ticks/s: " + mc.timer.elapsedTicks);
+    }
 }
