@@ -36,7 +36,8 @@ public class AITaskList {
             if (t.running && (!canRun(t) || !t.goal.continueExecuting())) {
                 t.running = false;
                 t.goal.stop();
-            } else if (!t.running && canRun(t) && t.goal.shouldExecute()) {
+            }
+            if (!t.running && canRun(t) && t.goal.shouldExecute()) {
                 t.goal.start();
                 t.running = true;
             }

@@ -1,4 +1,4 @@
-// Stand-in for the game's animal: its breeding food puts an adult in love for 600 ticks.
+// Stand-in for the game's animal: its breeding food puts an adult in love for 600 ticks and grows a child.
 package unnamed;
 
 public abstract class Animal extends AgeableCreature {
@@ -20,9 +20,10 @@ public abstract class Animal extends AgeableCreature {
     @Override
     public boolean interact(Player player) {
         ItemStack stack = player.inventory.getCurrentItem();
-        if (!isBreedingItem(stack) || getAge() != 0 || inLove > 0) return super.interact(player);
+        if (!isBreedingItem(stack) || !isChild() && (getAge() != 0 || inLove > 0)) return super.interact(player);
         if (!player.capabilities.isCreativeMode && --stack.stackSize <= 0) player.inventory.setInventorySlotContents(player.inventory.currentItem, null);
-        setInLove(player);
+        if (isChild()) addAge((int) (-getAge() / 20 * 0.1F), true);
+        else setInLove(player);
         return true;
     }
 

@@ -16,9 +16,10 @@ public class EntityPlayerSP extends Player {
         connection.sendPacket(new ChatPacket(message));
     }
 
-    /** UpdateEvent, the living update (walking by the input), then the movement packet. */
+    /** The air factor back to its base, UpdateEvent, the living update (walking by the input), then the movement packet. */
     @Override
     public void onUpdate() {
+        jumpMovementFactor = 0.02F;
         Client.eventBus.post(new UpdateEvent());
         super.onUpdate();
         onUpdateWalkingPlayer();

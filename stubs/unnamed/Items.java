@@ -3,7 +3,7 @@ package unnamed;
 
 public class Items {
     public static final Block AIR = Blocks.air;
-    public static final Item goldenSword = new Item().register(283, "golden_sword").setMaxStackSize(1);
+    public static final Item goldenSword = new SwordItem(ToolMaterial.GOLD).register(283, "golden_sword");
     public static final Item wheat = new Item().register(296, "wheat");
     public static final Item porkchop = new Item().register(319, "porkchop");
     public static final Item cookedPorkchop = new Item().register(320, "cooked_porkchop");

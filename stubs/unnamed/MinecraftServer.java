@@ -29,9 +29,12 @@ public class MinecraftServer {
     public boolean isPVPEnabled() { return pvp; }
     public int getOpPermissionLevel() { return opPermissionLevel; }
 
-    /** One server tick: every world ticks its entities, then each connection ticks its player. */
+    /** One server tick: every world ticks its village siege and its entities, then each connection ticks its player. */
     public void tick() {
-        for (WorldServer world : worlds.values()) world.updateEntities();
+        for (WorldServer world : worlds.values()) {
+            world.villageSiege.tick();
+            world.updateEntities();
+        }
         for (EntityPlayerMP player : new ArrayList<>(playerList.playerEntityList)) player.netHandler.update();
     }
 }

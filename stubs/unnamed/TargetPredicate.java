@@ -1,4 +1,4 @@
-// Stand-in for the game's player filter of the nearest-player goal.
+// Stand-in for the game's player filter of the nearest-player goal: a living player in reach who can be hurt.
 package unnamed;
 
 import com.google.common.base.Predicate;
@@ -12,6 +12,6 @@ public class TargetPredicate implements Predicate<Entity> {
 
     @Override
     public boolean apply(Entity e) {
-        return e instanceof Player && !((Player) e).capabilities.disableDamage && goal.mob.getDistanceToEntity(e) <= goal.getFollowDistance();
+        return e instanceof Player && e.isAlive() && !((Player) e).capabilities.disableDamage && goal.mob.getDistanceToEntity(e) <= goal.getFollowDistance();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's server world: spawn point, world info and border, tile entities, the tracker.
+// Stand-in for the game's server world: spawn point, world info and border, tile entities, the tracker, the village siege.
 package unnamed;
 
 import java.util.ArrayList;
@@ -10,6 +10,8 @@ public class WorldServer extends World {
     public final WorldBorder worldBorder = new WorldBorder();
     public final List<TileEntity> tileEntities = new ArrayList<>();
     private final EntityTracker tracker = new EntityTracker(this);
+    /** The night siege of the villages, ticked by the server. */
+    public final MobBreedingTask villageSiege = new MobBreedingTask(this);
 
     public WorldServer(int dimension) {
         this.provider = new WorldProvider(dimension, dimension != 0);

@@ -72,7 +72,7 @@ public class Freecam extends Module {
 		mc.player.motionX = 0.0D;
 		mc.player.motionY = 0.0D;
 		mc.player.motionZ = 0.0D;
-		// This multiplies on every update, so the factor grows fivefold per tick while enabled.
+		// The game resets the factor every tick, so this makes it five times the base each tick while enabled.
 		mc.player.jumpMovementFactor *= 5.0F;
 		if (mc.gameSettings.keyBindSneak.pressed) {
 			mc.player.motionY -= 0.5D;

@@ -56,7 +56,7 @@ class MagmaCubeEntityTest {
         assertEquals(20, far.getHealth());
         near.setDead();
         Worlds.tick(w, 1);
-        assertNull(slime.getAttackTarget());
+        assertSame(far, slime.getAttackTarget(), "the next nearest, in the same tick");
 
         slime.setAttackTarget(far);
         TimedMoveTask attack = new TimedMoveTask(slime);

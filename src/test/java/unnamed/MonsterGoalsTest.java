@@ -19,6 +19,8 @@ class MonsterGoalsTest {
         assertTrue(zombie.getDistanceSqToEntity(near) < 4);
         Worlds.tick(w, 15);
         assertEquals(18, near.getHealth(), "one hit per 20 ticks");
+        Worlds.tick(w, 5);
+        assertEquals(16, near.getHealth(), "the next hit 20 ticks after the first");
         assertEquals(20, far.getHealth());
     }
 

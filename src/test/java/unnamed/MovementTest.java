@@ -160,9 +160,12 @@ class MovementTest {
         mc.runTick();
         mc.gameSettings.keyBindJump.pressed = false;
         assertEquals(2.0D, mc.player.posY, 1e-9);
+        assertEquals(0.1F, mc.player.jumpMovementFactor, 1e-6, "five times the base air factor, each tick");
         assertEquals(sent, mc.player.connection.sentPackets.size(), "movement packets are dropped");
         mc.player.sendChatMessage(".toggle Freecam");
         assertTrue(mc.player.posY == 1.0D && !mc.player.noClip && body.isDead && mc.world.getEntityByID(-1337) == null);
+        mc.runTick();
+        assertEquals(0.02F, mc.player.jumpMovementFactor, "back to the base once off");
     }
 
     @Test

@@ -19,6 +19,10 @@ class PigTest {
         assertEquals(-24000, baby.getAge());
         assertEquals(63, p.getHeldItem().stackSize);
         assertEquals(0.45F, baby.width, 1e-6);
+        p.inventory.setInventorySlotContents(0, new ItemStack(Items.wheat, 64));
+        assertTrue(p.interactWith(baby));
+        assertEquals(-21600, baby.getAge(), "wheat grows a baby by a tenth of its time left");
+        assertEquals(63, p.getHeldItem().stackSize);
         baby.setAge(-2);
         Worlds.tick(w, 2);
         assertFalse(baby.isChild());
@@ -29,7 +33,7 @@ class PigTest {
         Pig loaded = new Pig(w);
         loaded.readFromNBT(tag);
         assertEquals(-2000, loaded.getAge());
-        assertEquals(-2000, tag.getInteger("ForcedAge"));
+        assertEquals(2400 - 2000, tag.getInteger("ForcedAge"), "fed and forced");
         assertTrue(loaded.isChild());
     }
 

@@ -37,19 +37,20 @@ class VillageGoalsTest {
 
     @Test
     void nightSiegeSpawnsZombiesAtTheVillage() {
-        World w = Worlds.flat();
+        MinecraftServer server = new MinecraftServer();
+        new PlayerList(server);
+        World w = Worlds.flat(server.getEntityWorld(0));
         village(w, 10, 12).ticksSinceDoorAdded = 100;
         for (int i = 0; i < 20; i++) Worlds.spawn(w, new Villager(w), i / 2 - 5, i % 2);
         Worlds.player(w, 0.5, 0.5, null);
-        MobBreedingTask siege = new MobBreedingTask(w);
         w.setWorldTime(18000);
-        siege.tick();
+        server.tick();
         assertTrue(Worlds.all(w, SpawnedCreature.class).isEmpty(), "no siege before a day has passed");
         w.setWorldTime(6000);
-        siege.tick();
+        server.tick();
         w.setWorldTime(18000);
         w.random = Worlds.lucky(10);
-        for (int i = 0; i < 100; i++) siege.tick();
+        for (int i = 0; i < 100; i++) server.tick();
         int zombies = Worlds.all(w, SpawnedCreature.class).size();
         assertTrue(zombies > 0 && zombies <= 20, "" + zombies);
         SpawnedCreature z = Worlds.all(w, SpawnedCreature.class).get(0);
@@ -83,6 +84,7 @@ class VillageGoalsTest {
         Worlds.tick(w, 1);
         assertTrue(golem.isLookingAtTarget());
         assertEquals(0, golem.rotationYawHead, 1e-3);
+        w.setWorldTime(18000);
         Worlds.tick(w, 400);
         assertFalse(golem.isLookingAtTarget(), "400 ticks");
     }

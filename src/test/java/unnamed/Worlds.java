@@ -18,7 +18,10 @@ final class Worlds {
     }
 
     static World flat() {
-        World w = new World();
+        return flat(new World());
+    }
+
+    static <W extends World> W flat(W w) {
         for (int x = -24; x < 24; x++) for (int z = -24; z < 24; z++) w.setBlockState(new BlockPos(x, 63, z), Blocks.grass.getDefaultState());
         return w;
     }
