@@ -22,7 +22,7 @@ public class AutoSoupModule extends Module {
 
 	@EventHandler
 	private void onUpdate(EventMotionUpdate event) {
-		setSuffix(String.format("%s", getName(), Stats.getSoupCount()));
+		setSuffix(String.format("%s %s", getName(), Stats.getSoupCount()));
 		if (event.state == EventState.POST) {
 			final int soup = findSoupSlot();
 			if ((mc.player.getHealth() < healthThreshold * 2.0) && soupTimer.hasElapsed((float) distanceLimit) && soup != -1) {
@@ -55,7 +55,7 @@ public class AutoSoupModule extends Module {
 	}
 
 	private int findSoupSlot() {
-		for (int i = 0; i < 35; i++) {
+		for (int i = 0; i < 36; i++) {
 			int soupSize = 0;
 			if (mc.player.inventory.mainInventory[i] == null
 					|| Item.getIdFromItem(mc.player.inventory

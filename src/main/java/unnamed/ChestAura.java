@@ -61,7 +61,7 @@ public class ChestAura extends Module {
                     for (z = -range; z <= range; ++z) {
                         final BlockPos pos = new BlockPos(Minecraft.mc.player.posX - 0.5 + x, Minecraft.mc.player.posY - 0.5 + y, Minecraft.mc.player.posZ - 0.5 + z);
                         final Block block = Minecraft.mc.world.getBlockState(pos).getBlock();
-                        if (!ChestAura.lootedChests.contains(pos) && this.getAdjacentFacing(pos) != null && Minecraft.mc.player.getDistanceSq(Minecraft.mc.player.posX + x, Minecraft.mc.player.posY + y, Minecraft.mc.player.posZ + z) < Minecraft.mc.playerController.getBlockReachDistance() && block instanceof BlockChest) {
+                        if (!ChestAura.lootedChests.contains(pos) && this.getAdjacentFacing(pos) != null && Minecraft.mc.player.getDistanceSq(Minecraft.mc.player.posX + x, Minecraft.mc.player.posY + y, Minecraft.mc.player.posZ + z) < Math.pow(Minecraft.mc.playerController.getBlockReachDistance(), 2) && block instanceof BlockChest) {
                             this.hasTarget = true;
                             final float[] angles = BlockHelper.getAnglesTo(pos.getX(), pos.getY(), pos.getZ());
                             event.yaw = angles[0];

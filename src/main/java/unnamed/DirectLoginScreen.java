@@ -27,11 +27,11 @@ public class DirectLoginScreen extends LoginScreen {
     @Override
     protected void onLogin(Button button) {
         // Input without a ":" is taken as a plain user name, otherwise as user:password
-        if (loginField.getText().split(":").length <= 1) {
+        if (loginField.getText().split(":", 2).length <= 1) {
             SessionManager.setUsername(loginField.getText());
             session = null;
         } else {
-            session = SessionManager.login(loginField.getText().split(":")[0], loginField.getText().split(":")[1]);
+            session = SessionManager.login(loginField.getText().split(":", 2)[0], loginField.getText().split(":", 2)[1]);
         }
         if (session == null) {
             mc.displayGuiScreen(parentScreen);

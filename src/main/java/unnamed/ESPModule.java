@@ -22,13 +22,16 @@ public class ESPModule extends Module {
     @Override
     public void onDisable() {
         eventBus.unregister(this);
+        if (this.wasOtherEnabled) {
+            Client.INSTANCE.getModules().getModule(NameTags.class).setEnabled(true);
+        }
         this.wasOtherEnabled = false;
     }
 
     @EventHandler
     public void onRenderWorld(RenderEvent event) {
-        if (this.wasOtherEnabled && !Client.INSTANCE.getModules().getModule(NameTags.class).isEnabled()) {
-            Client.INSTANCE.getModules().getModule(NameTags.class).setEnabled(true);
+        if (this.wasOtherEnabled && Client.INSTANCE.getModules().getModule(NameTags.class).isEnabled()) {
+            Client.INSTANCE.getModules().getModule(NameTags.class).setEnabled(false);
         }
 
         for (Object o : mc.world.loadedEntityList) {

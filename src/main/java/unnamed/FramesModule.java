@@ -37,13 +37,12 @@ public class FramesModule extends Module {
                         scaled = false;
                         reset = false;
                     }
-                }
-
-            } else if ((mc.player.moveForward != 0.0f || mc.player.moveStrafing != 0.0f))
-                if (!mc.player.onGround) {
-                    mc.player.jump();
-                    reset = true;
-                }
+                } else if ((mc.player.moveForward != 0.0f || mc.player.moveStrafing != 0.0f))
+                    if (mc.player.onGround) {
+                        mc.player.jump();
+                        reset = true;
+                    }
+            }
         }
     }
 }

@@ -77,8 +77,8 @@ public class GameAccess {
     }
 
     public static void setMotion(MotionEvent mEvent, double motion) {
-        double forward = getGameSettings().moveStrafe;
-        double strafe = getGameSettings().moveForward;
+        double forward = getGameSettings().moveForward;
+        double strafe = getGameSettings().moveStrafe;
         float yaw = getYaw();
         if (forward == 0.0D && strafe == 0.0D) {
             mEvent.setX(0.0D);

@@ -71,7 +71,7 @@ public class HopSpeed
         }
         hopSpeed = Math.max(hopSpeed, baseSpeed());
         MovementInput vec3 = mc.player.movementInput;
-        float forward = vec3.moveStrafe, strafe = vec3.moveForward, yaw = mc.player.rotationYaw;
+        float forward = vec3.moveForward, strafe = vec3.moveStrafe, yaw = mc.player.rotationYaw;
         if (forward == 0 && strafe == 0) {
             event.x = 0D;
             event.z = 0D;

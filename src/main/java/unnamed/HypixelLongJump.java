@@ -35,7 +35,7 @@ public class HypixelLongJump extends ModuleMode {
     @EventHandler
     private void updateMotion(MotionEvent event) {
 
-        if(mc.player.moveStrafing <= 0 && mc.player.fallDistance <= 0)
+        if(mc.player.moveStrafing <= 0 && mc.player.moveForward <= 0)
             state = 1;
 
         // Push down slightly when the fractional height is 0.943
@@ -44,7 +44,7 @@ public class HypixelLongJump extends ModuleMode {
             event.y -= 0.03;
         }
 
-        if(state == 1 && (mc.player.fallDistance != 0 || mc.player.moveStrafing != 0) && mc.player.onGround){
+        if(state == 1 && (mc.player.moveForward != 0 || mc.player.moveStrafing != 0) && mc.player.onGround){
             state = 2;
             startPosition = new Position(mc.player.getPosition());
             speed = 2.0 * getBaseSpeed() - 0.01;
@@ -124,7 +124,8 @@ public class HypixelLongJump extends ModuleMode {
 
     @EventHandler
     public void checkTimeout(TickEvent event) {
-        jumpTimer.reset();
+        if (mc.player.onGround)
+            jumpTimer.reset();
 
         if (jumpTimer.hasElapsed(500)) {
             mc.player.motionY = -1;

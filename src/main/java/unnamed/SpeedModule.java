@@ -24,8 +24,9 @@ public class SpeedModule extends Module {
             if (timer.hasElapsed(50.0)) {
                 mc.player.motionY = 0.01;
                 timer.reset();
+            } else {
+                mc.player.motionY = 0.05;
             }
-            mc.player.motionY = 0.05;
             mc.player.motionX = mc.player.motionX * 1.12f;
         }
     }

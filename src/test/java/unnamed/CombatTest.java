@@ -150,12 +150,12 @@ class CombatTest {
 
     @Test
     void chestAuraAimsAtAnUnlootedChestAndOpensIt() throws InterruptedException {
-        BlockPos chest = new BlockPos(1, 1, 0);
+        BlockPos chest = new BlockPos(3, 1, 0);
         mc.world.setBlockState(chest, Blocks.chest.getDefaultState());
         mc.world.setBlockState(chest.south(), Blocks.chest.getDefaultState());
         type(".toggle ChestAura");
         later(550);
-        assertEquals(-90.0F, lastLook().yaw, 0.01F);
+        assertEquals(-90.0F, lastLook().yaw, 0.01F, "three blocks off is within reach");
         assertTrue(lastLook().pitch > 0.0F, "down at the chest");
         assertTrue(mc.currentScreen instanceof GuiChest);
         mc.runTick();

@@ -47,44 +47,44 @@ class MovementTest {
         mc.player.movementInput.moveForward = 1.0F;
         mc.runTick();
         double first = 1.35D * 0.2873D - 0.01D;
-        // the mode takes moveStrafe as forward and moveForward as strafe, so W goes along x at yaw 0
-        assertEquals(first, lastMove().x, 1e-9);
-        assertEquals(0.0D, lastMove().z, 1e-9);
+        // W goes along z at yaw 0
+        assertEquals(0.0D, lastMove().x, 1e-9);
+        assertEquals(first, lastMove().z, 1e-9);
         mc.runTick();
         assertEquals(0.4D, lastMove().y, 1e-9);
-        assertEquals(first * 2.149D, lastMove().x, 1e-9);
+        assertEquals(first * 2.149D, lastMove().z, 1e-9);
         mc.player.movementInput.moveForward = 0.0F;
         mc.runTick();
-        assertEquals(0.0D, lastMove().x);
+        assertEquals(0.0D, lastMove().z);
     }
 
     @Test
     void longJumpLeapsAndSwitchesOffOnLanding() {
-        mc.player.setPosition(-6.5D, 1.0D, 0.5D);
+        mc.player.setPosition(0.5D, 1.0D, -6.5D);
         mc.runTick();
         mc.runTick();
-        mc.player.movementInput.moveStrafe = 1.0F;
+        mc.player.movementInput.moveForward = 1.0F;
         type(".toggle LongJump");
-        assertEquals(2.0D * 0.2873D - 0.01D, lastMove().x, 1e-9);
+        assertEquals(2.0D * 0.2873D - 0.01D, lastMove().z, 1e-9, "walking straight on starts the jump");
         mc.runTick();
         assertEquals(0.424D, lastMove().y, 1e-9);
-        assertEquals((2.0D * 0.2873D - 0.01D) * 2.149802D, lastMove().x, 1e-9);
+        assertEquals((2.0D * 0.2873D - 0.01D) * 2.149802D, lastMove().z, 1e-9);
         LongJump longJump = Client.INSTANCE.getModules().getModule(LongJump.class);
         for (int i = 0; i < 30 && longJump.isEnabled(); i++) mc.runTick();
         assertFalse(longJump.isEnabled() || Client.INSTANCE.getModules().getModule(HypixelLongJump.class).isEnabled());
-        assertTrue(mc.player.posX > 0.0D && mc.player.posY < 1.1D, "landed far away: " + mc.player);
+        assertTrue(mc.player.posZ > 0.0D && mc.player.posY < 1.1D, "landed far away: " + mc.player);
     }
 
     @Test
-    void framesJumpsWhileFlyingThenZeroesAndBoostsTheMotion() {
+    void framesJumpsFromTheGroundThenZeroesAndBoostsTheMotion() {
+        mc.runTick();
         mc.player.movementInput.moveForward = 1.0F;
         type(".toggle Frames");
-        type(".toggle Flight");
-        assertEquals(0.42D, mc.player.motionY, 1e-9);
-        type(".toggle Flight");
+        assertEquals(0.42D, mc.player.motionY, 1e-9, "jumps from the ground");
+        mc.runTick();
         assertEquals(0.0D, mc.player.motionZ);
-        type(".toggle Flight");
-        type(".toggle Flight");
+        for (int i = 0; i < 40 && Math.abs(mc.player.motionY - 0.42D) > 1e-9; i++) mc.runTick();
+        mc.runTick();
         double before = postMotionZ.get(postMotionZ.size() - 1);
         assertTrue(before > 0.0D);
         assertEquals(before * 4.6805D, mc.player.motionZ, 1e-9);
@@ -117,15 +117,19 @@ class MovementTest {
     }
 
     @Test
-    void jesusLiftsOnLiquid() {
+    void jesusLiftsOnLiquid() throws InterruptedException {
         type(".toggle Jesus");
         mc.world.setBlockState(new BlockPos(0, 0, 0), Blocks.water.getDefaultState());
         mc.player.setPosition(0.5D, 1.0D, 0.5D);
         mc.player.motionX = 0.1D;
         mc.player.motionY = 0.0D;
+        Thread.sleep(60);
+        mc.runTick();
+        assertEquals((0.01D - 0.08D) * 0.98D, mc.player.motionY, 1e-9, "a dip each 50 ms");
+        assertEquals(0.1D * 1.12F * 0.91D, mc.player.motionX, 1e-9);
+        mc.player.setPosition(0.5D, 1.0D, 0.5D);
         mc.runTick();
         assertEquals((0.05D - 0.08D) * 0.98D, mc.player.motionY, 1e-9);
-        assertEquals(0.1D * 1.12F * 0.91D, mc.player.motionX, 1e-9);
         mc.player.setPosition(2.5D, 1.0D, 0.5D);
         mc.player.motionY = 0.0D;
         mc.runTick();
@@ -177,8 +181,8 @@ class MovementTest {
         assertEquals(0.0D, e.z, "no input stops the move");
         mc.player.movementInput.moveStrafe = 1.0F;
         GameAccess.setMotion(e, 0.3D);
-        assertEquals(0.0D, e.x, 1e-9);
-        assertEquals(0.3D, e.z, 1e-9);
+        assertEquals(0.3D, e.x, 1e-9, "A goes sideways");
+        assertEquals(0.0D, e.z, 1e-9);
         mc.player.movementInput.moveForward = 1.0F;
         GameAccess.setMotion(e, 0.3D);
         assertEquals(0.3D * Math.cos(Math.toRadians(45.0D)), e.x, 1e-9, "both keys go 45 degrees off");

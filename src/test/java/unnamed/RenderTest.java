@@ -91,7 +91,7 @@ class RenderTest {
         mc.player.sendChatMessage(".toggle EntityESP");
         assertFalse(nameTags.isEnabled());
         frame();
-        assertTrue(nameTags.isEnabled(), "as written, the first frame switches NameTags back on");
+        assertFalse(nameTags.isEnabled(), "NameTags stays off while ESP is on");
         assertEquals(4, RenderUtils.boxes.size());
         assertArrayEquals(new double[] {3.0D, 0.0D, 0.0D}, java.util.Arrays.copyOf(RenderUtils.boxes.get(0), 3), 1e-9);
         assertArrayEquals(new double[] {0.0F, 0.6F, 1.0F, 0.25F}, fill(0));
@@ -101,6 +101,8 @@ class RenderTest {
         zombie.hurtTime = 5;
         frame();
         assertArrayEquals(new double[] {1.0F, 0.0F, 0.0F, 0.15F}, fill(2));
+        mc.player.sendChatMessage(".toggle EntityESP");
+        assertTrue(nameTags.isEnabled(), "back on with ESP off");
     }
 
     @Test
