@@ -47,8 +47,13 @@ public enum Direction {
         return dx != 0 ? Axis.X : dy != 0 ? Axis.Y : Axis.Z;
     }
 
+    /** The direction with this index (DOWN 0, UP 1, NORTH 2, SOUTH 3, WEST 4, EAST 5). */
+    public static Direction byIndex(int index) {
+        return values()[Math.abs(index % 6)];
+    }
+
     /** The horizontal direction with this horizontal index (SOUTH 0, WEST 1, NORTH 2, EAST 3). */
-    public static Direction byIndex(int horizontalIndex) {
+    public static Direction byHorizontalIndex(int horizontalIndex) {
         return HORIZONTALS[Math.abs(horizontalIndex % 4)];
     }
 

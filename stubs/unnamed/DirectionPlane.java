@@ -7,6 +7,6 @@ public enum DirectionPlane {
     HORIZONTAL;
 
     public Direction pickRandom(Random random) {
-        return Direction.byIndex(random.nextInt(4));
+        return Direction.byHorizontalIndex(random.nextInt(4));
     }
 }

@@ -263,7 +263,7 @@ public abstract class Entity {
     public Team getTeam() { return world.getScoreboard().getPlayersTeam(getName()); }
     /** A player's hit; true ends the attack there. */
     public boolean isHurtBy(Entity attacker) { return false; }
-    public Direction getFacing() { return Direction.byIndex(MathHelper.floor(rotationYaw / 90.0F + 0.5D) & 3); }
+    public Direction getFacing() { return Direction.byHorizontalIndex(MathHelper.floor(rotationYaw / 90.0F + 0.5D) & 3); }
     protected boolean canTriggerWalking() { return true; }
     public void playBreakSound() { playSound("random.break", 1.0F, 1.0F); }
     public float getYOffset() { return 0.0F; }

@@ -11,10 +11,9 @@ extends Item {
 
 	@Override
 	public ItemStack onItemRightClick(ItemStack itemstack, World world, Player player) {
-		if (player.capabilities.isCreativeMode) {
-			return itemstack;
+		if (!player.capabilities.isCreativeMode) {
+			--itemstack.stackSize;
 		}
-		--itemstack.stackSize;
 		world.playSoundAtEntity(player, "random.bow", 0.5f, 0.4f / (random.nextFloat() * 0.4f + 0.8f));
 		if (!world.isRemote) {
 			world.spawnEntity(new EntityArrow(world, player));

@@ -177,7 +177,7 @@ public abstract class EntityHanging extends Entity {
             direction = Direction.byIndex(tag.getByte("Direction"));
             this.blockPos = this.blockPos.offset(direction);
         } else if (tag.hasKey("Facing", 99)) {
-            direction = Direction.byIndex(tag.getByte("Facing"));
+            direction = Direction.byHorizontalIndex(tag.getByte("Facing"));
         } else {
             direction = Direction.byIndex(tag.getByte("Dir"));
         }

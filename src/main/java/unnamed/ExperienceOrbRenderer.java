@@ -54,7 +54,7 @@ public class ExperienceOrbRenderer extends EntityRenderer
         vb.beginQuads();
         if (ColorSettings.isEnabled())
         {
-        	int color = ColorOverrides.getOverrideColor(maxChannel);
+        	int color = ColorOverrides.getOverrideColor(phase);
         	// A negative override leaves the computed colour in place.
         	if (color >= 0) rgb = color;
         }

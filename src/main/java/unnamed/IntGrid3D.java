@@ -87,12 +87,13 @@ public class IntGrid3D
         catch (ArrayIndexOutOfBoundsException e)
         {
         	e.printStackTrace();
+            row = null;
             return -1;
         }
     }
     /**
-     * Writes to the cell from the most recent get. If get has not been called yet, the exception
-     * is caught and printed.
+     * Writes to the cell from the most recent get. If get has not been called yet or read outside
+     * the grid, the exception is caught and printed.
      */
     public void setLast(int val)
     {

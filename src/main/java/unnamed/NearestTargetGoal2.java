@@ -96,7 +96,7 @@ public class NearestTargetGoal2 extends AIGoal {
    @Override
    public void stop() {
       this.mob.setAttackTarget((Entity)null);
-      super.start();
+      super.stop();
    }
 
    protected double getFollowDistance() {

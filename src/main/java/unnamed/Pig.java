@@ -36,7 +36,7 @@ public class Pig extends Animal
     @Override
     public boolean isAIEnabled()
     {
-        ItemStack heldItem = ((Player)this.riddenByEntity).getHeldItem();
+        ItemStack heldItem = this.riddenByEntity instanceof Player ? ((Player)this.riddenByEntity).getHeldItem() : null;
         return heldItem != null && heldItem.getItem() == Items.carrot;
     }
 

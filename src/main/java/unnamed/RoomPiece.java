@@ -60,9 +60,9 @@ public class RoomPiece extends Piece {
                 return true;
             }
 
-            // Moves the box so minY becomes entranceY + 3; e.g. minY 64 and entranceY 70 give an
-            // offset of 9 and a minY of 73.
-            this.boundingBox.offset(0, this.entranceY - this.boundingBox.minY + 3, 0);
+            // Moves the box so maxY becomes entranceY + 3; e.g. maxY 78 and entranceY 70 give an
+            // offset of -5 and a maxY of 73.
+            this.boundingBox.offset(0, this.entranceY - this.boundingBox.maxY + 3, 0);
         }
 
         this.fillWithBlocks(world, box, 1, 0, 1, 4, 12, 4, StructureBlocks.outerBlock.getDefaultState(),

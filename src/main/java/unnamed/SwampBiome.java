@@ -69,11 +69,11 @@ public class SwampBiome extends Biome
             int localX = x & 15;
             int localZ = z & 15;
 
-            // The scan runs down from the top and ends at the first block that is not stone. That
+            // The scan runs down from the top and ends at the first block that is not air. That
             // block is replaced only when it sits at y 62.
             for (int y = 255; y >= 0; --y)
             {
-                if (primer.getBlockState(localZ, y, localX).getBlock() != Blocks.stone)
+                if (primer.getBlockState(localZ, y, localX).getBlock().getMaterial() != Material.air)
                 {
                     if (y == 62 && primer.getBlockState(localZ, y, localX).getBlock() != Blocks.TOP_BLOCK)
                     {

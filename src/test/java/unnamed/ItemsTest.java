@@ -104,8 +104,9 @@ class ItemsTest {
         assertEquals(1, world.loadedEntityList.size(), "no arrow on the client");
         p.capabilities.isCreativeMode = true;
         arrows.onItemRightClick(stack, world, p);
-        assertEquals(1, stack.stackSize);
-        assertEquals(2, world.events.size(), "creative returns before anything");
+        assertEquals(1, stack.stackSize, "creative uses none");
+        assertEquals(3, world.events.size());
+        assertEquals(3, p.stats.size());
     }
 
     @Test

@@ -49,5 +49,17 @@ class LeashKnotTest {
         assertTrue(hit.attackEntityFrom(DamageSource.generic, 0));
         assertTrue(hit.isDead);
         assertTrue(w.events.contains("sound random.break"));
+
+        EntityHanging frame = new EntityHanging(w, new BlockPos(0, 65, 0)) {
+            public int getWidthPixels() { return 16; }
+            public int getHeightPixels() { return 16; }
+            public void breakHanging(Entity e) {}
+        };
+        frame.setFacing(Direction.SOUTH);
+        NBTTagCompound tag = new NBTTagCompound();
+        frame.writeEntityToNBT(tag);
+        frame.setFacing(Direction.EAST);
+        frame.readEntityFromNBT(tag);
+        assertSame(Direction.SOUTH, frame.getFacing(), "loads the facing it saved");
     }
 }

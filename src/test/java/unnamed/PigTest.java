@@ -42,6 +42,7 @@ class PigTest {
         World w = Worlds.flat();
         Pig pig = Worlds.spawn(w, new Pig(w), 0.5, 0.5);
         Player p = Worlds.player(w, 1.5, 0.5, Items.saddle);
+        assertFalse(pig.isAIEnabled(), "nobody rides it");
         assertTrue(p.interactWith(pig));
         assertTrue(pig.getSaddled());
         assertTrue(p.interactWith(pig));

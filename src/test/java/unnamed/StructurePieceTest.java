@@ -30,16 +30,16 @@ class StructurePieceTest {
         for (int x = 10; x <= 15; x++) for (int z = 20; z <= 25; z++) world.setBlockState(new BlockPos(x, 69, z), Blocks.stone.getDefaultState());
         assertTrue(well.addComponentParts(world, new Random(), ALL));
         assertEquals(70, well.entranceY);
-        assertEquals(73, box.minY);
+        assertEquals(73, box.maxY);
         well.addComponentParts(world, new Random(), ALL);
-        assertEquals(73, box.minY);
-        assertEquals(Blocks.BLOCK, at(world, 11, 73, 21));
-        assertEquals(Blocks.water, at(world, 12, 78, 22));
-        assertEquals(Blocks.air, at(world, 12, 85, 22));
-        assertEquals(Blocks.fence, at(world, 14, 87, 24));
-        assertEquals(Blocks.BLOCK, at(world, 12, 88, 23));
-        assertEquals(Blocks.gravel, at(world, 13, 84, 20));
-        assertEquals(Blocks.water, at(world, 12, 84, 22));
+        assertEquals(59, box.minY);
+        assertEquals(Blocks.BLOCK, at(world, 11, 59, 21));
+        assertEquals(Blocks.water, at(world, 12, 64, 22));
+        assertEquals(Blocks.air, at(world, 12, 71, 22));
+        assertEquals(Blocks.fence, at(world, 14, 73, 24));
+        assertEquals(Blocks.BLOCK, at(world, 12, 74, 23));
+        assertEquals(Blocks.gravel, at(world, 13, 70, 20), "the rim lies on the ground");
+        assertEquals(Blocks.water, at(world, 12, 70, 22));
 
         well.addChildren(well, pieces, new Random());
         assertEquals(4, pieces.size());
@@ -48,8 +48,8 @@ class StructurePieceTest {
         for (int i = 0; i < 4; i++) {
             StructurePiece road = pieces.get(i);
             assertEquals(sides[i], road.direction);
-            assertEquals(69, road.boundingBox.minY);
-            assertTrue(road.boundingBox.isVecInside(new BlockPos(corners[i][0], 69, corners[i][1])));
+            assertEquals(55, road.boundingBox.minY);
+            assertTrue(road.boundingBox.isVecInside(new BlockPos(corners[i][0], 55, corners[i][1])));
             assertFalse(road.boundingBox.intersectsWith(box));
         }
     }

@@ -118,19 +118,18 @@ class WorldGenTest {
     void swampFloodsLowColumnsWithPositiveNoise() {
         int flooded = 0, dry = 0;
         ChunkPrimer primer = new ChunkPrimer();
-        for (int i = 0; i < 256; i++) for (int y = 63; y < 256; y++) primer.setBlockState(i >> 4, y, i & 15, Blocks.stone.getDefaultState());
+        for (int i = 0; i < 256; i++) for (int y = 0; y < 63; y++) primer.setBlockState(i >> 4, y, i & 15, Blocks.stone.getDefaultState());
         for (int x = 0; x < 16; x++) for (int z = 0; z < 16; z++) {
             Biome.swamp.replaceBlocks(new World(), new Random(), primer, x, z, 0.0D);
             double noise = Biome.noiseGen.getValue(x * 0.25D, z * 0.25D);
             if (noise > 0) {
                 flooded++;
                 assertEquals(Blocks.water, primer.getBlockState(z, 62, x).getBlock());
-                assertEquals(noise < 0.12D ? Blocks.waterlily : Blocks.stone, primer.getBlockState(z, 63, x).getBlock());
+                assertEquals(noise < 0.12D ? Blocks.waterlily : Blocks.air, primer.getBlockState(z, 63, x).getBlock());
             } else {
                 dry++;
-                assertEquals(Blocks.air, primer.getBlockState(z, 62, x).getBlock());
+                assertEquals(Blocks.grass, primer.getBlockState(z, 62, x).getBlock());
             }
-            assertEquals(Blocks.grass, primer.getBlockState(z, 255, x).getBlock());
         }
         assertTrue(flooded > 0 && dry > 0);
         BlockPos pos = new BlockPos(40, 64, 7);
