@@ -85,10 +85,10 @@ public class AuraModule extends Module{
 		}
 	}
 
-	public static boolean isValidTarget(Entity target, boolean ignoreBlocking) {
+	public static boolean isValidTarget(Entity target, boolean useAuraRange) {
 		if (target instanceof EntityLivingBase) {
 			EntityLivingBase living = (EntityLivingBase) target;
-			double range = ignoreBlocking ? Client.settings.getEntry("aura.range").getDouble() : 10.0;
+			double range = useAuraRange ? Client.settings.getEntry("aura.range").getDouble() : 10.0;
 			// targets out of sight only count within 3.5 blocks
 			boolean inRange = living.getDistanceToEntity(GameAccess.getPlayer())
 					< (GameAccess.getPlayer().canEntityBeSeen(living) ? range : 3.5);
@@ -100,7 +100,7 @@ public class AuraModule extends Module{
 					return false;
 				}
 				if (Client.INSTANCE.getModules().getModule(Friends.class).isEnabled()
-						&& ((Friends) Client.INSTANCE.getModules().getModule(Friends.class)).isFriend((EntityLivingBase) target)) {
+						&& Client.INSTANCE.getModules().getModule(Friends.class).isFriend(target)) {
 					return false;
 				}
 				return true;
@@ -131,7 +131,7 @@ public class AuraModule extends Module{
 		return targets;
 	}
 
-	private void attack(EntityLivingBase entity, boolean hasMiss) {
+	private void attack(EntityLivingBase entity, boolean criticals) {
 		ItemStack currentItem = mc.player.inventory.getCurrentItem();
 		boolean isBlocking = currentItem != null && 
 		currentItem.getItem().getItemUseAction(currentItem) == EnumAction.BLOCK && 
@@ -144,12 +144,12 @@ public class AuraModule extends Module{
 		if (isBlocking && !Client.INSTANCE.getModules().getModule(AutoBlock.class).isEnabled()) {
 			mc.player.connection.sendPacket(new C07PacketPlayerDigging(DiggingAction.RELEASE_USE_ITEM, BlockPos.ORIGIN, Direction.DOWN));
 		}
-		if (hasMiss) {
-			Criticals.swingItem();
+		if (criticals) {
+			Criticals.hop();
 		}
 		mc.playerController.attackEntity(mc.player, entity);
 		mc.player.swingItem();
-		if (hasMiss || crit) {
+		if (criticals || crit) {
 			mc.player.onCriticalHit(entity);
 		}
 	}
@@ -158,14 +158,14 @@ public class AuraModule extends Module{
 		if (!(eventPacket.packet instanceof MovePacket)) {
 			return;
 		}
-		MovePacket packetVelocity = (MovePacket) eventPacket.packet;
-			if (!packetVelocity.isRotating()) {
+		MovePacket movePacket = (MovePacket) eventPacket.packet;
+			if (!movePacket.isRotating()) {
 				return;
 		}
 		if (currentTarget != null && isValidTarget(currentTarget, false)) {
 			float[] rotations = BlockHelper.computeAngles(currentTarget);
-			packetVelocity.setYaw(rotations[0]);
-			packetVelocity.setPitch(rotations[1]);
+			movePacket.setYaw(rotations[0]);
+			movePacket.setPitch(rotations[1]);
 		}
 	}
 }

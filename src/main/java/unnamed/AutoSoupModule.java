@@ -2,7 +2,7 @@ package unnamed;
 
 public class AutoSoupModule extends Module {
 	private double healthThreshold = 6.0;
-	private double distanceLimit = 200.0;
+	private double delay = 200.0;
 	private Stopwatch soupTimer;
 
 	public AutoSoupModule() {
@@ -25,7 +25,7 @@ public class AutoSoupModule extends Module {
 		setSuffix(String.format("%s %s", getName(), Stats.getSoupCount()));
 		if (event.state == EventState.POST) {
 			final int soup = findSoupSlot();
-			if ((mc.player.getHealth() < healthThreshold * 2.0) && soupTimer.hasElapsed((float) distanceLimit) && soup != -1) {
+			if ((mc.player.getHealth() < healthThreshold * 2.0) && soupTimer.hasElapsed(delay) && soup != -1) {
 				int prevSlot = mc.player.inventory.currentItem;
 				if (soup < 9) {
 					mc.player.connection.sendPacket(new PacketSlot(soup));
@@ -56,13 +56,11 @@ public class AutoSoupModule extends Module {
 
 	private int findSoupSlot() {
 		for (int i = 0; i < 36; i++) {
-			int soupSize = 0;
 			if (mc.player.inventory.mainInventory[i] == null
 					|| Item.getIdFromItem(mc.player.inventory
 							.mainInventory[i].getItem()) != 282) {
 				continue;
 			}
-			soupSize++;
 			return i;
 		}
 

@@ -8,7 +8,7 @@ public class Criticals extends Module {
 	}
 
 	/** Tells the server the player rose a little and came down, so the next hit lands while falling. */
-	public static void swingItem() {
+	public static void hop() {
 		EntityPlayerSP player = Minecraft.mc.player;
 		player.connection.sendPacket(new PositionPacket(player.posX, player.posY + 0.0625D, player.posZ, false));
 		player.connection.sendPacket(new PositionPacket(player.posX, player.posY, player.posZ, false));

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class NoClipModule extends Module {
-    private Stopwatch clipState;
+    private Stopwatch timer;
     private int ticksLeft;
 
     public NoClipModule() {
@@ -10,7 +10,7 @@ public class NoClipModule extends Module {
 
     @Override
     public void onEnable() {
-        clipState = new Stopwatch();
+        timer = new Stopwatch();
         eventBus.register(this);
     }
 
@@ -19,7 +19,7 @@ public class NoClipModule extends Module {
         Timer.timerSpeed = 1.0F;
         mc.player.noClip = false;
         eventBus.unregister(this);
-        clipState.reset();
+        timer.reset();
     }
 
     @EventHandler
@@ -30,8 +30,6 @@ public class NoClipModule extends Module {
     @EventHandler
     public void onUpdate(UpdateEvent event) {
         ticksLeft--;
-        double x = 0.0;
-        double y = 0.0;
         double speed = 2.6;
 
         double cos = Math.cos(Math.toRadians(mc.player.rotationYaw + 90.0F));
