@@ -3,7 +3,7 @@ package unnamed;
 import org.lwjgl.opengl.GL11;
 
 public class ESPModule extends Module {
-    private boolean wasOtherEnabled;
+    private boolean nameTagsWasEnabled;
 
     public ESPModule() {
         super("EntityESP", Category.Render, false);
@@ -13,7 +13,7 @@ public class ESPModule extends Module {
     public void onEnable() {
         if (Client.INSTANCE.getModules().getModule(NameTags.class).isEnabled()) {
             Client.INSTANCE.getModules().getModule(NameTags.class).setEnabled(false);
-            this.wasOtherEnabled = true;
+            this.nameTagsWasEnabled = true;
         }
 
         eventBus.register(this);
@@ -22,15 +22,15 @@ public class ESPModule extends Module {
     @Override
     public void onDisable() {
         eventBus.unregister(this);
-        if (this.wasOtherEnabled) {
+        if (this.nameTagsWasEnabled) {
             Client.INSTANCE.getModules().getModule(NameTags.class).setEnabled(true);
         }
-        this.wasOtherEnabled = false;
+        this.nameTagsWasEnabled = false;
     }
 
     @EventHandler
     public void onRenderWorld(RenderEvent event) {
-        if (this.wasOtherEnabled && Client.INSTANCE.getModules().getModule(NameTags.class).isEnabled()) {
+        if (this.nameTagsWasEnabled && Client.INSTANCE.getModules().getModule(NameTags.class).isEnabled()) {
             Client.INSTANCE.getModules().getModule(NameTags.class).setEnabled(false);
         }
 
@@ -57,7 +57,7 @@ public class ESPModule extends Module {
                 else if ((entity instanceof Monster || entity instanceof Animal) && !Client.INSTANCE.getModules().getModule(Friends.class).isFriend(entity.getName()))
                     RenderUtils.drawBox(x, y, z, entity.width / 2.0f, entity.height + 0.1, 1,
                             0, 0, 0.2f, 1, 0, 0, 0.5f, 1 );
-                else if ((entity instanceof TaskOwner || entity instanceof Villager || entity instanceof SlimeEntity || entity instanceof Villager) && !Client.INSTANCE.getModules().getModule(Friends.class).isFriend(entity.getName()))
+                else if ((entity instanceof TaskOwner || entity instanceof Villager || entity instanceof SlimeEntity) && !Client.INSTANCE.getModules().getModule(Friends.class).isFriend(entity.getName()))
                     RenderUtils.drawBox(x, y, z, entity.width / 2.0f, entity.height + 0.1, 0,
                             1, 0.3f, 0.2f, 0, 1, 0, 0.5f, 1 );
                 else if (Client.INSTANCE.getModules().getModule(Friends.class).isFriend(entity.getName()))

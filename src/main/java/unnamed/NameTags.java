@@ -43,9 +43,9 @@ public class NameTags extends Module {
         }
     }
  
-    private void renderNameTag(Entity entity, double d0, double d1, double d2) {
+    private void renderNameTag(Entity entity, double x, double y, double z) {
 		if (Client.INSTANCE.getModules().getModule(EntityFilter.class).isEnabled()
-				&& ((EntityFilter) Client.INSTANCE.getModules().getModule(EntityFilter.class)).shouldHide((EntityLivingBase) entity)) {
+				&& Client.INSTANCE.getModules().getModule(EntityFilter.class).shouldHide((EntityLivingBase) entity)) {
 			return;
 		}
  
@@ -79,7 +79,7 @@ public class NameTags extends Module {
 		str = name + " " + color + health;
  
         GLState.pushMatrix();
-        GLState.translate((float) d0 + 0.0F, (float) d1 + entity.height + 0.5F, (float) d2);
+        GLState.translate((float) x + 0.0F, (float) y + entity.height + 0.5F, (float) z);
         GL11.glNormal3f(0.0F, 1.0F, 0.0F);
         GLState.rotate(-mc.renderManager.playerViewY, 0.0F, 1.0F, 0.0F);
         GLState.rotate(mc.renderManager.playerViewX, 1.0F, 0.0F, 0.0F);

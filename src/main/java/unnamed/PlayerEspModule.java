@@ -107,7 +107,7 @@ public class PlayerEspModule extends Module
                 final double z = (entity.lastTickPosZ + (entity.posZ - entity.lastTickPosZ) * event.getPartialTicks())
                         - RenderManager.renderPosZ;
 
-                if (Client.INSTANCE.getModules().getModule(Friends.class).isEnabled() && ((Friends) Client.INSTANCE.getModules().getModule(Friends.class)).isFriend(entity))
+                if (Client.INSTANCE.getModules().getModule(Friends.class).isEnabled() && Client.INSTANCE.getModules().getModule(Friends.class).isFriend(entity))
                 {
                     continue;
                 }
