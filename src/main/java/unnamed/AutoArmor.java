@@ -42,13 +42,13 @@ public class AutoArmor extends Module {
 	
 	private boolean tryEquipArmor(int slot) {
 		int bestValue = -1;
-		byte bestSlot = -1;
+		int bestSlot = -1;
 		ItemArmor best = null;
 		if (mc.player.inventoryContainer.getSlot(slot).getStack() != null && mc.player.inventoryContainer.getSlot(slot).getStack().getItem() instanceof ItemArmor) {
 			best = (ItemArmor) mc.player.inventoryContainer.getSlot(slot).getStack().getItem();
 			bestValue = best.damageReduceAmount + EnchantmentHelper.getEnchantmentLevel(Enchantment.protection.effectId, mc.player.inventoryContainer.getSlot(slot).getStack());
 		}
-		for (byte i = 9; i <= 44; i++) {
+		for (int i = 9; i <= 44; i++) {
 			ItemStack is = mc.player.inventoryContainer.getSlot(i).getStack();
 			if (is != null && is.getItem() instanceof ItemArmor) {
 				ItemArmor armor = (ItemArmor) is.getItem();

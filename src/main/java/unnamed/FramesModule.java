@@ -3,7 +3,7 @@ package unnamed;
 public class FramesModule extends Module {
     private boolean scaled;
     private boolean reset;
-    private Stopwatch state;
+    private Stopwatch timer;
 
     public FramesModule() {
         super("Frames", Category.Movement, false);
@@ -11,7 +11,7 @@ public class FramesModule extends Module {
     @Override
     public void onEnable() {
         eventBus.register(this);
-        state = new Stopwatch();
+        timer = new Stopwatch();
         scaled = true;
         reset = false;
     }

@@ -82,10 +82,10 @@ public class Freecam extends Module {
 		}
 
 		// Yaw is offset by 90 degrees so forward and strafe input map onto the world X and Z axes.
-		double speedXZ = Math.cos(Math.toRadians(mc.player.rotationYaw + 90.0F));
-		double speedXZ2 = Math.sin(Math.toRadians(mc.player.rotationYaw + 90.0F));
-		double speedX = mc.player.movementInput.moveForward * 0.3D * speedXZ + mc.player.movementInput.moveStrafe * 0.3D * speedXZ2;
-		double speedZ = mc.player.movementInput.moveForward * 0.3D * speedXZ2 - mc.player.movementInput.moveStrafe * 0.3D * speedXZ;
+		double cos = Math.cos(Math.toRadians(mc.player.rotationYaw + 90.0F));
+		double sin = Math.sin(Math.toRadians(mc.player.rotationYaw + 90.0F));
+		double speedX = mc.player.movementInput.moveForward * 0.3D * cos + mc.player.movementInput.moveStrafe * 0.3D * sin;
+		double speedZ = mc.player.movementInput.moveForward * 0.3D * sin - mc.player.movementInput.moveStrafe * 0.3D * cos;
 
 		if (mc.player.isCollidedHorizontally) {
 			if (!mc.player.isOnLadder() && !BlockHelper.hasAdjacentTarget()) {

@@ -30,7 +30,7 @@ public class GameAccess {
         return getMinecraft().timer;
     }
 
-    public static MovementInput getGameSettings() {
+    public static MovementInput getMovementInput() {
         return getPlayer().movementInput;
     }
 
@@ -77,8 +77,8 @@ public class GameAccess {
     }
 
     public static void setMotion(MotionEvent mEvent, double motion) {
-        double forward = getGameSettings().moveForward;
-        double strafe = getGameSettings().moveStrafe;
+        double forward = getMovementInput().moveForward;
+        double strafe = getMovementInput().moveStrafe;
         float yaw = getYaw();
         if (forward == 0.0D && strafe == 0.0D) {
             mEvent.setX(0.0D);

@@ -70,17 +70,17 @@ public class HopSpeed
             hopSpeed = distance - distance / 159;
         }
         hopSpeed = Math.max(hopSpeed, baseSpeed());
-        MovementInput vec3 = mc.player.movementInput;
-        float forward = vec3.moveForward, strafe = vec3.moveStrafe, yaw = mc.player.rotationYaw;
+        MovementInput input = mc.player.movementInput;
+        float forward = input.moveForward, strafe = input.moveStrafe, yaw = mc.player.rotationYaw;
         if (forward == 0 && strafe == 0) {
             event.x = 0D;
             event.z = 0D;
         } else if (forward != 0) {
             if (strafe > 0) {
-                yaw += (float) (forward > 0 ? -45 : 45);
+                yaw += (forward > 0 ? -45 : 45);
                 strafe = 0;
             } else if (strafe < 0) {
-                yaw += (float) (forward > 0 ? 45 : -45);
+                yaw += (forward > 0 ? 45 : -45);
                 strafe = 0;
             }
             if (forward > 0) {
@@ -95,7 +95,7 @@ public class HopSpeed
         event.x = forward * hopSpeed * mx + strafe * hopSpeed * mz;
         event.z = forward * hopSpeed * mz - strafe * hopSpeed * mx;
 
-        ((Player) mc.player).jumpMovementFactor = 0.6F;
+        mc.player.jumpMovementFactor = 0.6F;
         if (forward == 0 && strafe == 0) {
             event.x = 0D;
             event.z = 0D;
@@ -109,11 +109,11 @@ public class HopSpeed
     }
 
     private double baseSpeed() {
-        double n = 0.2873;
+        double speed = 0.2873;
         if (mc.player.isPotionActive(Potion.moveSpeed)) {
-            final int getAmplifier = mc.player.getActivePotionEffect(Potion.moveSpeed).getAmplifier();
-            n *= 1.0 + 0.2 * (getAmplifier + 1);
+            final int amplifier = mc.player.getActivePotionEffect(Potion.moveSpeed).getAmplifier();
+            speed *= 1.0 + 0.2 * (amplifier + 1);
         }
-        return n;
+        return speed;
     }
 }

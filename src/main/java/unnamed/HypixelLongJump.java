@@ -86,9 +86,9 @@ public class HypixelLongJump extends ModuleMode {
 
         speed = Math.max(speed, getBaseSpeed());
 
-        MovementInput moveVec = mc.player.movementInput;
-        float f = moveVec.moveForward;
-        float strafe = moveVec.moveStrafe;
+        MovementInput input = mc.player.movementInput;
+        float f = input.moveForward;
+        float strafe = input.moveStrafe;
         float yaw = mc.player.rotationYaw;
 
         if (f == 0 && strafe == 0) {

@@ -49,12 +49,12 @@ public class SmartMoving extends Module
                // Values of f1 between -1 and 1 are not folded.
                if (f1 >= 1.0F)
                {
-                   f2 += (float)(f > 0.0F ? -45 : 45);
+                   f2 += (f > 0.0F ? -45 : 45);
                    f1 = 0.0F;
                }
                else if (f1 <= -1.0F)
                {
-                   f2 += (float)(f > 0.0F ? 45 : -45);
+                   f2 += (f > 0.0F ? 45 : -45);
                    f1 = 0.0F;
                }
                // Partial f input is raised to ±1, so it still gives full speed d.
@@ -80,7 +80,7 @@ public class SmartMoving extends Module
            event.z= 0.0D;
        }
 
-       ((EntityLivingBase) mc.player).jumpMovementFactor = 0.6f;
+       mc.player.jumpMovementFactor = 0.6f;
        if (f == 0.0F && f1 == 0.0F)
        {
            event.x = 0.0D;
@@ -105,12 +105,12 @@ public class SmartMoving extends Module
            {
                if (f1 >= 1.0F)
                {
-                   f2 += (float)(f > 0.0F ? -45 : 45);
+                   f2 += (f > 0.0F ? -45 : 45);
                    f1 = 0.0F;
                }
                else if (f1 <= -1.0F)
                {
-                   f2 += (float)(f > 0.0F ? 45 : -45);
+                   f2 += (f > 0.0F ? 45 : -45);
                    f1 = 0.0F;
                }
                if (f > 0.0F)
@@ -133,7 +133,7 @@ public class SmartMoving extends Module
            moveEntityEvent.z = 0.0D;
        }
 
-       ((EntityLivingBase) Minecraft.mc.player).jumpMovementFactor = 0.6f;
+       Minecraft.mc.player.jumpMovementFactor = 0.6f;
        if (f == 0.0F && f1 == 0.0F)
        {
            moveEntityEvent.x = 0.0D;
