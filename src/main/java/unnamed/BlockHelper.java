@@ -131,7 +131,7 @@ public class BlockHelper
 
     public static boolean isValidSurface()
     {
-        Boolean hasSurface = false;
+        boolean hasSurface = false;
         int i = 0;
 
         // The layer checked is one block above the bottom of the player's box.
@@ -143,8 +143,7 @@ public class BlockHelper
             for (int z = MathHelper.floor(Minecraft.mc.player.getBoundingBox().minZ); z < MathHelper.floor(Minecraft.mc.player.getBoundingBox().maxZ) + 1; z++)
             {
                 BlockPos pos = new BlockPos(x, i, z);
-                BlockState iblockstate = Minecraft.mc.world.getBlockState(pos);
-                Block block = iblockstate.getBlock();
+                Block block = Minecraft.mc.world.getBlockState(pos).getBlock();
 
                 // Air cells are skipped. Any other block that is neither solid nor liquid fails
                 // the whole check at once.
@@ -171,7 +170,7 @@ public class BlockHelper
     }
 
 
-    public static boolean hasAdjacentTarget()
+    public static boolean isInsideBlock()
     {
         for (int x = MathHelper.floor(Minecraft.mc.player.boundingBox.minX); x < MathHelper.floor(Minecraft.mc.player.boundingBox.maxX) + 1; x++)
         {
@@ -206,8 +205,8 @@ public class BlockHelper
         // block below eye level.
         double d0 = x - Minecraft.mc.player.posX + 0.5D;
         double d1 = z - Minecraft.mc.player.posZ + 0.5D;
-        double d2 = y - (Minecraft.mc.player.posY + (double)Minecraft.mc.player.getEyeHeight() - 1.0D);
-        double d3 = (double)MathHelper.sqrt(d0 * d0 + d1 * d1);
+        double d2 = y - (Minecraft.mc.player.posY + Minecraft.mc.player.getEyeHeight() - 1.0D);
+        double d3 = MathHelper.sqrt(d0 * d0 + d1 * d1);
         // Subtracting 90 turns the atan2 angle into yaw: a target straight along +Z gives 0, and
         // one along +X gives -90.
         float f = (float)(Math.atan2(d1, d0) * 180.0D / Math.PI) - 90.0F;
@@ -238,9 +237,9 @@ public class BlockHelper
     public static float[] computeAngles(EntityLivingBase entity)
     {
         final double dX = entity.posX - Minecraft.mc.player.posX;
-        final double dY = entity.posY + (double)entity.getEyeHeight() - (Minecraft.mc.player.posY + (double)Minecraft.mc.player.getEyeHeight());
+        final double dY = entity.posY + entity.getEyeHeight() - (Minecraft.mc.player.posY + Minecraft.mc.player.getEyeHeight());
         final double dZ = entity.posZ - Minecraft.mc.player.posZ;
-        final double dH = (double)MathHelper.sqrt(dX * dX + dZ * dZ);
+        final double dH = MathHelper.sqrt(dX * dX + dZ * dZ);
         final float yaw = (float)(Math.atan2(dZ, dX) * 180.0D / Math.PI) - 90.0F;
         final float pitch = (float)(-(Math.atan2(dY, dH) * 180.0D / Math.PI));
 

@@ -29,11 +29,11 @@ public class DirectLoginScreen extends LoginScreen {
         // Input without a ":" is taken as a plain user name, otherwise as user:password
         if (loginField.getText().split(":", 2).length <= 1) {
             SessionManager.setUsername(loginField.getText());
-            session = null;
+            loginError = null;
         } else {
-            session = SessionManager.login(loginField.getText().split(":", 2)[0], loginField.getText().split(":", 2)[1]);
+            loginError = SessionManager.login(loginField.getText().split(":", 2)[0], loginField.getText().split(":", 2)[1]);
         }
-        if (session == null) {
+        if (loginError == null) {
             mc.displayGuiScreen(parentScreen);
         }
     }

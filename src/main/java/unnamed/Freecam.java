@@ -88,8 +88,8 @@ public class Freecam extends Module {
 		double speedZ = mc.player.movementInput.moveForward * 0.3D * sin - mc.player.movementInput.moveStrafe * 0.3D * cos;
 
 		if (mc.player.isCollidedHorizontally) {
-			if (!mc.player.isOnLadder() && !BlockHelper.hasAdjacentTarget()) {
-				// Against a wall, away from ladders and targets, the camera steps ten times the
+			if (!mc.player.isOnLadder() && !BlockHelper.isInsideBlock()) {
+				// Against a wall, away from ladders and not inside a block, the camera steps ten times the
 				// per-tick speed through it.
 				mc.player.setPosition(mc.player.posX + speedX * 10, mc.player.posY, mc.player.posZ + speedZ * 10);
 			}

@@ -6,7 +6,7 @@ public abstract class LoginScreen extends GuiScreen {
 	private final GuiScreen lastScreen;
 	protected GuiTextField loginField;
 	/** What the last login said went wrong; null when it worked. */
-	protected String session;
+	protected String loginError;
 
 	public LoginScreen(GuiScreen lastScreen) {
 		this.lastScreen = lastScreen;
@@ -44,8 +44,8 @@ public abstract class LoginScreen extends GuiScreen {
 		mc.fontRenderer.drawString(getTitle(), width / 2 - mc.fontRenderer.getStringWidth(getTitle()) / 2, 20, 16777215);
 		mc.fontRenderer.drawString("Account: " + getAccountName(), width / 2 - 100, height / 4 + 20, 10526880);
 		loginField.drawTextBox();
-		if (session != null)
-			mc.fontRenderer.drawString(session, width / 2 - 100, height / 4 + 100, 16733525);
+		if (loginError != null)
+			mc.fontRenderer.drawString(loginError, width / 2 - 100, height / 4 + 100, 16733525);
 		super.drawScreen(mouseX, mouseY, partialTicks);
 	}
 }

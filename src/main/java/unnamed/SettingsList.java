@@ -9,7 +9,7 @@ public class SettingsList {
 	
 	public SettingsList() {
 		// Every list starts with this key set to false.
-		SettingsList.this.addEntry(new KeyValueEntry("other.vanillaanimation", false));
+		addEntry(new KeyValueEntry("other.vanillaanimation", false));
 	}
 	
 	public void addEntry(KeyValueEntry entry) {

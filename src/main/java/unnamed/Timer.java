@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Timer {
-	float tickLength;
+	float ticksPerSecond;
 	private double lastTime;
 	public int elapsedTicks;
 	public float partialTicks;
@@ -13,8 +13,8 @@ public class Timer {
 	private double adjustmentFactor = 1.0D;
 	private static final String CLASS_ID = "CL_00000658";
 
-	public Timer(float tickLength) {
-		this.tickLength = tickLength;
+	public Timer(float ticksPerSecond) {
+		this.ticksPerSecond = ticksPerSecond;
 		this.lastSyncSysClock = SystemTime.getTime();
 		this.lastSyncHRClock = System.nanoTime() / 1000000L;
 	}
@@ -52,12 +52,12 @@ public class Timer {
 		this.lastTime = now;
 		// At most one second counts per update.
 		delta = MathHelper.clamp(delta, 0.0D, 1.0D);
-		// The seconds are multiplied by tickLength. For example, 0.05 s at tickLength 20 and speed
+		// The seconds are multiplied by ticksPerSecond. For example, 0.05 s at ticksPerSecond 20 and speed
 		// 1 adds exactly one tick.
-		this.tickAccumulator = (float)((double)this.tickAccumulator + delta * (double)timerSpeed * (double)this.tickLength);
+		this.tickAccumulator = (float)(this.tickAccumulator + delta * timerSpeed * this.ticksPerSecond);
 		this.elapsedTicks = (int)this.tickAccumulator;
 		// Only the fractional part carries to the next update and into partialTicks.
-		this.tickAccumulator -= (float)this.elapsedTicks;
+		this.tickAccumulator -= this.elapsedTicks;
 
 		// at most ten ticks are run per update
 		if (this.elapsedTicks > 10) {

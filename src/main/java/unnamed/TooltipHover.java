@@ -74,8 +74,7 @@ public class TooltipHover {
 	}
 
 	private static String[] getTooltipLines(ItemStack stack) {
-		String name = stack.getUnlocalizedName();
-		return loadTooltipLines(name);
+		return loadTooltipLines(stack.getUnlocalizedName());
 	}
 
 	private static String[] loadTooltipLines(String key) {
@@ -93,6 +92,6 @@ public class TooltipHover {
 		if (list.size() <= 0) {
 			return null;
 		}
-		return (String[])(String[])list.toArray(new String[list.size()]);
+		return (String[])list.toArray(new String[list.size()]);
 	}
 }

@@ -218,11 +218,11 @@ class CombatTest {
         assertSame(Blocks.grass, BlockHelper.findTopBlock(mc.player, -1.0D));
         assertSame(Blocks.air, BlockHelper.findTopBlock(mc.player, 0.0D));
         assertTrue(mc.player.onGround && BlockHelper.isValidSurface());
-        assertFalse(BlockHelper.isClearSpace() || BlockHelper.containsSpecialBlock() || BlockHelper.hasAdjacentTarget());
+        assertFalse(BlockHelper.isClearSpace() || BlockHelper.containsSpecialBlock() || BlockHelper.isInsideBlock());
         mc.world.setBlockState(new BlockPos(0, 1, 0), Blocks.web.getDefaultState());
         assertTrue(BlockHelper.containsSpecialBlock());
         mc.world.setBlockState(new BlockPos(0, 2, 0), Blocks.stone.getDefaultState());
-        assertTrue(BlockHelper.hasAdjacentTarget());
+        assertTrue(BlockHelper.isInsideBlock());
         mc.player.onGround = false;
         assertTrue(BlockHelper.isValidSurface(), "stone a block up");
         mc.world.setBlockState(new BlockPos(0, 2, 0), Blocks.chest.getDefaultState());
