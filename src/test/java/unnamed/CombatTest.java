@@ -34,14 +34,14 @@ class CombatTest {
         return sent.subList(from, sent.size()).stream().filter(p -> !(p instanceof ChatPacket || p instanceof PositionLookPacket)).toList();
     }
 
-    Player player(String name, double x, double z) {
+    Player spawnPlayer(String name, double x, double z) {
         Player p = new Player(mc.world, new GameProfile(UUID.randomUUID(), name)) {};
         p.setPositionAndRotation(x, 1.0D, z, 0.0F, 0.0F);
         mc.world.spawnEntity(p);
         return p;
     }
 
-    void later(long ms) throws InterruptedException {
+    void tickAfter(long ms) throws InterruptedException {
         Thread.sleep(ms);
         mc.runTick();
     }
@@ -67,8 +67,8 @@ class CombatTest {
     @Test
     void auraAimsOnPreAndHitsOnPostAfterTheDelay() throws InterruptedException {
         AuraModule aura = Client.INSTANCE.getModules().getModule(AuraModule.class);
-        Player bob = player("Bob", 3.5D, 0.5D);
-        player("Far", 0.5D, 5.5D);
+        Player bob = spawnPlayer("Bob", 3.5D, 0.5D);
+        spawnPlayer("Far", 0.5D, 5.5D);
         Thread.sleep(100);
         type(".toggle Aura");
         assertArrayEquals(new float[] {-90.0F, 0.0F}, new float[] {lastLook().yaw, lastLook().pitch}, 0.01F, "east at Bob");
@@ -102,7 +102,7 @@ class CombatTest {
     @Test
     void auraLeavesOutFriendsTeamMatesHiddenTargetsAndMobsWhenAsked() throws InterruptedException {
         List<Entity> hit = mc.playerController.attacked;
-        Player bob = player("Bob", 2.5D, 0.5D), al = player("Al", 0.5D, 3.5D);
+        Player bob = spawnPlayer("Bob", 2.5D, 0.5D), al = spawnPlayer("Al", 0.5D, 3.5D);
         EntityLivingBase mob = new EntityLivingBase(mc.world) {};
         mob.setPositionAndRotation(-3.5D, 1.0D, 0.5D, 0.0F, 0.0F);
         mc.world.spawnEntity(mob);
@@ -112,11 +112,11 @@ class CombatTest {
         assertEquals(List.of(al), hit, "not a friend");
         type(".friend Bob");
         type(".aura single");
-        later(100);
+        tickAfter(100);
         assertSame(bob, hit.get(1), "single takes the nearest");
         type(".aura switch");
-        later(550);
-        later(550);
+        tickAfter(550);
+        tickAfter(550);
         assertNotSame(hit.get(2), hit.get(3), "switch: the next after 500 ms");
 
         Team blue = new Team("blue"), red = new Team("red");
@@ -127,23 +127,23 @@ class CombatTest {
         mc.world.getScoreboard().addPlayerToTeam("Al", red);
         type(".aura single");
         type(".aura team");
-        later(100);
+        tickAfter(100);
         assertSame(al, hit.get(4), "Bob, the nearest, is a team mate");
         type(".aura team");
-        later(100);
+        tickAfter(100);
         assertSame(bob, hit.get(5), "team mode off");
         type(".aura team");
         type(".aura player");
-        later(100);
+        tickAfter(100);
         assertSame(mob, hit.get(6), "players off");
         mc.world.setBlockState(new BlockPos(-2, 2, 0), Blocks.stone.getDefaultState());
-        later(100);
+        tickAfter(100);
         assertEquals(7, hit.size(), "hidden: only within 3.5");
         mob.setPosition(-2.5D, 1.0D, 0.5D);
-        later(100);
+        tickAfter(100);
         assertSame(mob, hit.get(7));
         type(".aura mob");
-        later(100);
+        tickAfter(100);
         assertEquals(8, hit.size());
         for (String line : List.of("team", "player", "mob", "switch")) type(".aura " + line);
     }
@@ -154,14 +154,14 @@ class CombatTest {
         mc.world.setBlockState(chest, Blocks.chest.getDefaultState());
         mc.world.setBlockState(chest.south(), Blocks.chest.getDefaultState());
         type(".toggle ChestAura");
-        later(550);
+        tickAfter(550);
         assertEquals(-90.0F, lastLook().yaw, 0.01F, "three blocks off is within reach");
         assertTrue(lastLook().pitch > 0.0F, "down at the chest");
         assertTrue(mc.currentScreen instanceof GuiChest);
         mc.runTick();
         assertTrue(ChestAura.getLootedChests().containsAll(List.of(chest, chest.south())));
         mc.currentScreen = null;
-        later(550);
+        tickAfter(550);
         assertNull(mc.currentScreen, "looted");
         type(".toggle ChestAura");
         assertEquals(List.of(), ChestAura.getLootedChests());
@@ -171,7 +171,7 @@ class CombatTest {
     void followFacesAndWalksToTheTargetAndStopsWithinTwo() {
         KeyBinding forward = mc.gameSettings.keyBindForward;
         assertEquals(List.of("do .follow <Target> to start following!", "Follow enabled."), type(".toggle Follow"));
-        Player bob = player("Bob", 6.5D, 0.5D);
+        Player bob = spawnPlayer("Bob", 6.5D, 0.5D);
         type(".follow bob");
         assertEquals(-90.0F, mc.player.rotationYaw, 0.01F);
         for (int i = 0; i < 100 && forward.pressed; i++) mc.runTick();
@@ -198,12 +198,12 @@ class CombatTest {
         inv.mainInventory[30] = protectedIron;
         type(".toggle Aura");
         type(".toggle AutoArmor");
-        later(400);
+        tickAfter(400);
         assertSame(worn, inv.armorInventory[3], "not while Aura is on");
         type(".toggle Aura");
         assertSame(worn, inv.getItemStack(), "taken off first");
         assertNull(inv.armorInventory[3]);
-        later(400);
+        tickAfter(400);
         assertEquals(tag, inv.armorInventory[3].getTagCompound(), "2 + Protection 2 beats 3");
         assertTrue(inv.getItemStack() == null && inv.mainInventory[30] == null);
         assertTrue(mc.world.loadedEntityList.stream().anyMatch(e -> e instanceof EntityItem && ((EntityItem) e).getEntityItem() == worn), "dropped");
@@ -260,14 +260,14 @@ class CombatTest {
         sent = mc.player.connection.sentPackets.size();
         mc.runTick();
         assertEquals(List.of(), sentFrom(sent), "200 ms");
-        later(250);
+        tickAfter(250);
         assertTrue(main[1] == stew && main[20] == null);
         assertEquals(1, ((PacketSlot) sentFrom(sent).get(0)).slotId);
     }
 
     @Test
     void noVelocityDropsVelocityPacketsForThePlayerOnly() {
-        Player bob = player("Bob", 3.5D, 0.5D);
+        Player bob = spawnPlayer("Bob", 3.5D, 0.5D);
         type(".toggle NoVelocity");
         mc.player.motionY = 0.0D;
         mc.player.connection.receive(new VelocityPacket(mc.player.getEntityId(), 0.0D, 0.5D, 0.0D));

@@ -57,19 +57,19 @@ class RenderTest {
         type(".friend Alice");
         type(".toggle NameTags");
         frame();
-        List<FontRenderer.Text> tags = new ArrayList<>();
+        List<FontRenderer.Text> expected = new ArrayList<>();
         for (Object[] t : new Object[][] {{"Bob \u00a7610.0", -24}, {"\u00a7bAlice \u00a7220.0", -30}, {"Ghost \u00a742.0", -27}}) {
             // first through walls (depth test off), then again with it on
-            tags.add(new FontRenderer.Text((String) t[0], (Integer) t[1], 0, -1, false));
-            tags.add(new FontRenderer.Text((String) t[0], (Integer) t[1], 0, -1, true));
+            expected.add(new FontRenderer.Text((String) t[0], (Integer) t[1], 0, -1, false));
+            expected.add(new FontRenderer.Text((String) t[0], (Integer) t[1], 0, -1, true));
         }
-        assertEquals(tags, tags());
+        assertEquals(expected, tags());
         assertEquals(12, Tessellator.getInstance().drawn.size());
         assertEquals(0.5D, Tessellator.getInstance().drawn.get(0)[6]);
 
         type(".toggle EntityFilter");
         frame();
-        assertEquals(tags.subList(0, 4), tags());
+        assertEquals(expected.subList(0, 4), tags());
     }
 
     double[] fill(int box) {
