@@ -218,12 +218,12 @@ public class World implements BlockAccess {
     public BiomeSource biomeSource = new BiomeSource(null);
     protected long seed;
 
-    public BiomeSource getChunkGenerator() { return biomeSource; }
+    public BiomeSource getBiomeSource() { return biomeSource; }
     public Biome getBiome(BlockPos pos) { return biomeSource.getBiome(pos, Biome.plains); }
     public long getSeed() { return seed; }
 
     /** Whether the block may be placed at pos: the block there is replaceable and, for a solid block, no entity is in the way. */
-    public boolean canMoveTo(Block block, BlockPos pos, boolean skipCollision, Direction side, Entity entity, ItemStack stack) {
+    public boolean canBlockBePlaced(Block block, BlockPos pos, boolean skipCollision, Direction side, Entity entity, ItemStack stack) {
         return getBlockState(pos).getBlock().getMaterial().isReplaceable()
                 && (skipCollision || !block.getMaterial().blocksMovement() || getEntitiesInAABB(entity, new Box(pos)).isEmpty());
     }

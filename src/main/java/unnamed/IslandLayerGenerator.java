@@ -30,7 +30,7 @@ public class IslandLayerGenerator extends GenLayer
                 // Seeded from the absolute cell position, not the offset inside the area.
                 this.initChunkSeed((long)(cellX + areaX), (long)(cellZ + areaZ));
                 int cell = parentCells[cellX + 1 + (cellZ + 1) * (areaWidth + 2)];
-                Biome biomegenbase = Biome.getBiome(cell);
+                Biome biome = Biome.getBiome(cell);
 
                 // Must stay ahead of the ocean-class branch. Deep ocean is kept only when no
                 // neighbour is plain ocean, otherwise it becomes shallow ocean.
@@ -50,7 +50,7 @@ public class IslandLayerGenerator extends GenLayer
                         outputCells[cellX + cellZ * areaWidth] = Biome.shallowOcean.id;
                     }
                 }
-                else if (biomegenbase != null && biomegenbase.getBiomeClass() == OceanBiome.class)
+                else if (biome != null && biome.getBiomeClass() == OceanBiome.class)
                 {
                     int north = parentCells[cellX + 1 + (cellZ + 1 - 1) * (areaWidth + 2)];
                     int east = parentCells[cellX + 1 + 1 + (cellZ + 1) * (areaWidth + 2)];
@@ -79,7 +79,7 @@ public class IslandLayerGenerator extends GenLayer
                 {
                     this.resolveCell(parentCells, outputCells, cellX, cellZ, areaWidth, cell, Biome.plainsEdge.id);
                 }
-                else if (biomegenbase != null && biomegenbase.isMountainLike())
+                else if (biome != null && biome.isMountainLike())
                 {
                     this.resolveCell(parentCells, outputCells, cellX, cellZ, areaWidth, cell, Biome.mountainEdge.id);
                 }

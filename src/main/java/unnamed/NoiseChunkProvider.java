@@ -8,11 +8,11 @@ public class NoiseChunkProvider implements ChunkProvider {
     private OctaveNoiseGenerator lowNoise;
     private OctaveNoiseGenerator highNoise;
     private OctaveNoiseGenerator selectorNoise;
-    public OctaveNoiseGenerator depthNoise;
     public OctaveNoiseGenerator heightNoise;
+    public OctaveNoiseGenerator depthNoise;
     private World world;
     private double[] noiseField;
-    private Biome[] blockStates;
+    private Biome[] biomes;
     double[] selectorBuffer;
     double[] lowBuffer;
     double[] highBuffer;
@@ -26,8 +26,8 @@ public class NoiseChunkProvider implements ChunkProvider {
         this.lowNoise = new OctaveNoiseGenerator(this.random, 16);
         this.highNoise = new OctaveNoiseGenerator(this.random, 16);
         this.selectorNoise = new OctaveNoiseGenerator(this.random, 8);
-        this.depthNoise = new OctaveNoiseGenerator(this.random, 10);
-        this.heightNoise = new OctaveNoiseGenerator(this.random, 16);
+        this.heightNoise = new OctaveNoiseGenerator(this.random, 10);
+        this.depthNoise = new OctaveNoiseGenerator(this.random, 16);
     }
 
     public void fillBlocks(int chunkX, int chunkZ, ChunkPrimer diggedBlocks) {
@@ -129,7 +129,7 @@ public class NoiseChunkProvider implements ChunkProvider {
     public Chunk generateChunk(int x, int z) {
         this.random.setSeed((long)x * 341873128712L + (long)z * 132897987541L);
         ChunkPrimer diggedBlocks = new ChunkPrimer();
-        this.blockStates = this.world.getChunkGenerator().getBiomesForGeneration(this.blockStates, x * 16, z * 16, 16, 16);
+        this.biomes = this.world.getBiomeSource().getBiomesForGeneration(this.biomes, x * 16, z * 16, 16, 16);
         this.fillBlocks(x, z, diggedBlocks);
         this.replaceTopBlocks(diggedBlocks);
         Chunk chunk = new Chunk(this.world, diggedBlocks, x, z);
@@ -137,7 +137,7 @@ public class NoiseChunkProvider implements ChunkProvider {
 
         for (int i = 0; i < abyte.length; ++i)
         {
-            abyte[i] = (byte) this.blockStates[i].id;
+            abyte[i] = (byte) this.biomes[i].id;
         }
 
         chunk.generateSkylightMap();
@@ -151,8 +151,8 @@ public class NoiseChunkProvider implements ChunkProvider {
 
         double d0 = 684.412D;
         double d1 = 684.412D;
-        this.heightBuffer = this.depthNoise.generateNoise(this.heightBuffer, x, z, xSize, zSize, 1.121D, 1.121D, 0.5D);
-        this.depthBuffer = this.heightNoise.generateNoise(this.depthBuffer, x, z, xSize, zSize, 200.0D, 200.0D, 0.5D);
+        this.heightBuffer = this.heightNoise.generateNoise(this.heightBuffer, x, z, xSize, zSize, 1.121D, 1.121D, 0.5D);
+        this.depthBuffer = this.depthNoise.generateNoise(this.depthBuffer, x, z, xSize, zSize, 200.0D, 200.0D, 0.5D);
         d0 = d0 * 2.0D;
         this.selectorBuffer = this.selectorNoise.generateNoise(this.selectorBuffer, x, y, z, xSize, ySize, zSize, d0 / 80.0D, d1 / 160.0D, d0 / 80.0D);
         this.lowBuffer = this.lowNoise.generateNoise(this.lowBuffer, x, y, z, xSize, ySize, zSize, d0, d1, d0);
@@ -173,7 +173,6 @@ public class NoiseChunkProvider implements ChunkProvider {
                 }
 
                 for (int yCount = 0; yCount < ySize; ++yCount) {
-                    double d2 = 0.0D;
                     double d3 = this.lowBuffer[collumn] / 512.0D;
                     double d4 = this.highBuffer[collumn] / 512.0D;
                     double d5 = (this.selectorBuffer[collumn] / 10.0D + 1.0D) / 2.0D;

@@ -46,32 +46,32 @@ public class VoidWorldProvider extends Chunk{
 	}
 
 	@Override
-	public int getLightFor(LightType blockAccess, BlockPos pos)
+	public int getLightFor(LightType type, BlockPos pos)
 	{
-		return blockAccess.defaultValue;
+		return type.defaultValue;
 	}
 
 	@Override
-	public void setLightFor(LightType blockAccess, BlockPos pos, int colorMultiplier)	{}
+	public void setLightFor(LightType type, BlockPos pos, int value)	{}
 
 	@Override
-	public int getLightSubtracted(BlockPos pos, int type)
+	public int getLightSubtracted(BlockPos pos, int amount)
 	{
 		return 0;
 	}
 	@Override
-	public void addEntity(Entity blockState) {
+	public void addEntity(Entity entity) {
 		
 	}
 
 	@Override
-	public void removeEntity(Entity blockIn) {
+	public void removeEntity(Entity entity) {
 
 		
 	}
 
 	@Override
-	public void removeEntityAtIndex(Entity blockIn, int delay) {
+	public void removeEntityAtIndex(Entity entity, int index) {
 
 		
 	}
@@ -83,7 +83,7 @@ public class VoidWorldProvider extends Chunk{
 	}
 
 	@Override
-	public TileEntity getTileEntity(BlockPos pos, CreateMode strength) {
+	public TileEntity getTileEntity(BlockPos pos, CreateMode mode) {
 		
 		return null;
 	}
@@ -125,19 +125,19 @@ public class VoidWorldProvider extends Chunk{
 	}
 
 	@Override
-	public void collectEntitiesExcluding(Entity blockNear, Box pos, List list, Predicate predicator) {
+	public void collectEntitiesExcluding(Entity except, Box box, List list, Predicate filter) {
 
 		
 	}
 
 	@Override
-	public void collectEntitiesOfType(Class aClass, Box axisAlignedBB, List listToFill, Predicate predicate) {
+	public void collectEntitiesOfType(Class type, Box box, List list, Predicate filter) {
 
 		
 	}
 
 	@Override
-	public boolean needsSaving(boolean enableDefaultSound)
+	public boolean needsSaving(boolean all)
 	{
 		return false;
 	}

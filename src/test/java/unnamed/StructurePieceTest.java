@@ -19,7 +19,7 @@ class StructurePieceTest {
         World world = new World();
         world.biomeSource = new BiomeSource(WorldGenTest.layer(Biome.FLAT.id));
         List<StructurePiece> pieces = new ArrayList<>();
-        VillagePiece well = new VillagePiece(world.getChunkGenerator(), 0, new Random(1), 10, 20, pieces, 0);
+        VillagePiece well = new VillagePiece(world.getBiomeSource(), 0, new Random(1), 10, 20, pieces, 0);
         assertTrue(well.isFlat);
         assertFalse(new VillagePiece(new BiomeSource(WorldGenTest.layer(Biome.plains.id)), 0, new Random(1), 10, 20, pieces, 0).isFlat);
         BoundingBox box = ((StructurePiece) well).boundingBox;
