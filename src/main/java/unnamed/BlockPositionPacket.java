@@ -51,6 +51,6 @@ public class BlockPositionPacket implements Packet {
 
     @Override
     public void handlePacket(Visitor handler) {
-        this.accept((Visitor) handler);
+        this.accept(handler);
     }
 }

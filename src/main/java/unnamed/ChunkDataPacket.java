@@ -73,10 +73,9 @@ public class ChunkDataPacket implements Packet {
             // A section is sent only when it exists and its bit is set in the requested mask. For
             // full chunks it must also be non-empty.
             if (section != null && (!includeBiome || !section.isEmpty()) && (sectionMask & 1 << i) != 0x0) {
-                final ChunkData chunkData2 = chunkData;
                 // The mask is rebuilt from the sections actually written, so its bit count matches
                 // the layout of the data array.
-                chunkData2.sectionMask |= 1 << i;
+                chunkData.sectionMask |= 1 << i;
                 sectionList.add(section);
             }
         }
@@ -138,7 +137,6 @@ public class ChunkDataPacket implements Packet {
 
     @Override
     public void handlePacket(final Visitor handler) {
-        final Visitor visitor1 = (Visitor) handler;
-        this.dispatch((visitor1));
+        this.dispatch(handler);
     }
 }

@@ -6,7 +6,7 @@ public class EntityDataPacket implements Packet
     private boolean flagged;
     private Item itemType;
     private int count;
-    private Difficulty rarity;
+    private Difficulty difficulty;
     private int slot;
     private ColorData colorData;
     private boolean enchanted;
@@ -18,7 +18,7 @@ public class EntityDataPacket implements Packet
     {
         this.entityId = entityIdIn;
         this.count = countIn;
-        this.rarity = rarityIn;
+        this.difficulty = rarityIn;
         this.itemType = itemTypeIn;
         this.slot = slotIn;
         this.flagged = flaggedIn;
@@ -35,14 +35,14 @@ public class EntityDataPacket implements Packet
         this.entityId = buf.readInt();
         // Bit 8 of the type byte carries the flag, so item ids must never use that bit. Example:
         // id 5 flagged is written as 13; reading gives flagged and 13 & -9 = 5.
-        short typeBits = (short)buf.readUnsignedByte();
+        short typeBits = buf.readUnsignedByte();
         this.flagged = (typeBits & 8) == 8;
         typeBits = (short)(typeBits & -9);
         this.itemType = Item.getById(typeBits);
         // Read as a signed byte, so only counts from -128 to 127 survive a round trip; 200 comes
         // back as -56.
         this.count = buf.readByte();
-        this.rarity = Difficulty.getById(buf.readUnsignedByte());
+        this.difficulty = Difficulty.getById(buf.readUnsignedByte());
         // Read unsigned, so slot ranges over 0 to 255.
         this.slot = buf.readUnsignedByte();
         // Names longer than 16 characters are not accepted; an unknown name falls back to DEFAULT.
@@ -68,7 +68,7 @@ public class EntityDataPacket implements Packet
         }
         buf.writeByte(typeBits);
         buf.writeByte(this.count);
-        buf.writeByte(this.rarity.getId());
+        buf.writeByte(this.difficulty.getId());
         buf.writeByte(this.slot);
         buf.writeString(this.colorData.getName());
         buf.writeBoolean(this.enchanted);
@@ -99,9 +99,9 @@ public class EntityDataPacket implements Packet
         return this.count;
     }
 
-    public Difficulty getRarity()
+    public Difficulty getDifficulty()
     {
-        return this.rarity;
+        return this.difficulty;
     }
 
     public int getSlot()
@@ -121,7 +121,6 @@ public class EntityDataPacket implements Packet
 
 	@Override
 	public void handlePacket(Visitor handler) {
-		// The handler must be a Visitor or this throws ClassCastException.
-		this.processSpecific((Visitor) handler);
+		this.processSpecific(handler);
 	}
 }

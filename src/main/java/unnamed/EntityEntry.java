@@ -52,7 +52,7 @@ public class EntityEntry implements Packet
       this.yaw = in.readByte();
       this.pitch = in.readByte();
       // Written as a short, so only ids that fit in 16 bits come back unchanged.
-      this.heldItemId = (int)in.readShort();
+      this.heldItemId = in.readShort();
       // read fills watchers only. dataWatcher is set only by the player constructor.
       this.watchers = DataWatcher.readWatchableObjects(in);
    }
@@ -118,8 +118,7 @@ public class EntityEntry implements Packet
 
 	@Override
 	public void handlePacket(Visitor handler) {
-		// The handler must implement Visitor, or the cast throws ClassCastException.
-		dispatch((Visitor)handler);
+		dispatch(handler);
 	}
 
 	public int getId2() {

@@ -22,8 +22,8 @@ public class IntStateHolder implements Packet {
     }
 
     @Override
-    public void write(PacketBuffer reader) {
-        reader.writeInt(this.stored);
+    public void write(PacketBuffer buffer) {
+        buffer.writeInt(this.stored);
     }
 
     public int getStored() {
@@ -31,7 +31,7 @@ public class IntStateHolder implements Packet {
     }
 
     @Override
-    public void handlePacket(Visitor packet) {
-        this.acceptVisitor((Visitor)packet);
+    public void handlePacket(Visitor handler) {
+        this.acceptVisitor(handler);
     }
 }

@@ -42,7 +42,6 @@ public class MetadataEntry implements Packet {
 
 	@Override
 	public void handlePacket(Visitor observer) {
-		// The handler must also be a PacketListener, or this cast throws.
 		accept(observer);
 	}
 }

@@ -172,6 +172,6 @@ public class PathPoint implements Packet {
 
     @Override
     public void handlePacket(Visitor handler) {
-        visit((Visitor) handler);
+        visit(handler);
     }
 }

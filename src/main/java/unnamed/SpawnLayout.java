@@ -62,7 +62,7 @@ public class SpawnLayout
                     builder.append(",");
                 }
 
-                builder.append(((BlockStateHolder)components.get(i)).toString());
+                builder.append(components.get(i).toString());
             }
 
             builder.append(";");

@@ -98,7 +98,6 @@ public class SpawnMobPacket implements Packet {
 
     @Override
     public void handlePacket(final Visitor handler) {
-        // The handler must also implement Visitor, or the cast throws ClassCastException.
-        this.handle((Visitor)handler);
+        this.handle(handler);
     }
 }

@@ -137,7 +137,7 @@ class PacketsTest {
         assertTrue(p.isFlagged());
         assertSame(type, p.getItemType());
         assertEquals(-56, p.getCount());
-        assertSame(Difficulty.HARD, p.getRarity());
+        assertSame(Difficulty.HARD, p.getDifficulty());
         assertEquals(250, p.getSlot());
         assertSame(ColorData.FLAT, p.getColorData());
         assertTrue(p.isEnchanted());
