@@ -31,8 +31,6 @@ public class Biome {
     public static final Biome reef = new Biome(36);
     public static final Biome FLAT = new LandBiome(37);
     public static final Biome FLAT_HILLS = new LandBiome(38);
-    public static final Biome FALLBACK = plains;
-    public static final Biome DEFAULT_LAYOUT = plains;
 
     public final int id;
     public String biomeName = "";
@@ -85,14 +83,6 @@ public class Biome {
 
     public int getFoliageColor(BlockPos pos) {
         return 0x59AE30;
-    }
-
-    public int getCost(BlockPos pos) {
-        return getGrassColor(pos);
-    }
-
-    public int getWeight(BlockPos pos) {
-        return getFoliageColor(pos);
     }
 
     /** How far the terrain rises above its base. */

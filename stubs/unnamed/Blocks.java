@@ -28,8 +28,4 @@ public class Blocks {
     public static final Block stonebrick = new Block(98, "stonebrick", Material.rock);
     public static final Block waterlily = new Block(111, "waterlily", Material.plants);
     public static final Block endStone = new Block(121, "end_stone", Material.rock);
-    public static final Block TOP_BLOCK = water;
-    public static final Block UNDER_BLOCK = waterlily;
-    public static final Block BLOCK = cobblestone;
-    public static final Block PLANKS = planks;
 }

@@ -12,7 +12,7 @@ public abstract class FeatureBase extends Entity {
     }
 
     /** Destroys the cart. */
-    public void initialize(WorldGenContext context) {
+    public void initialize(DamageSource context) {
         setDead();
     }
 

@@ -5,7 +5,7 @@ public abstract class PalettePiece extends StructurePiece {
     protected VillageRoom start;
     protected BlockState primaryBlock = Blocks.stonebrick.getDefaultState();
     protected BlockState secondaryBlock = Blocks.glowstone.getDefaultState();
-    protected BlockState tertiaryBlock = Blocks.PLANKS.getDefaultState();
+    protected BlockState tertiaryBlock = Blocks.planks.getDefaultState();
     protected BlockState wallBlock = primaryBlock;
     protected BlockState accentBlock = secondaryBlock;
 
@@ -17,7 +17,7 @@ public abstract class PalettePiece extends StructurePiece {
         super(type);
         this.direction = dir;
         this.start = room;
-        int x = room.villageSize % 5 * 8, y = room.villageSize / 25 * 4, z = room.villageSize / 5 % 5 * 8;
+        int x = room.index % 5 * 8, y = room.index / 25 * 4, z = room.index / 5 % 5 * 8;
         this.boundingBox = new BoundingBox(x, y, z, x + w * 8 - 1, y + h * 4, z + d * 8 - 1);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class StructureBlocks {
-    public static final Block outerBlock = Blocks.BLOCK;
+    public static final Block outerBlock = Blocks.cobblestone;
     public static final Block innerBlock = Blocks.water;
     public static final Block cornerBlock = Blocks.air;
     public static final Block barsBlock = Blocks.fence;

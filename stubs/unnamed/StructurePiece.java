@@ -97,13 +97,8 @@ public abstract class StructurePiece {
         }
     }
 
-    protected void fillWithRandomBlocks(World world, BoundingBox clip, int x1, int y1, int z1, int x2, int y2, int z2,
-            BlockState boundary, BlockState inside, boolean existingOnly) {
-        fillWithBlocks(world, clip, x1, y1, z1, x2, y2, z2, boundary, inside, existingOnly);
-    }
-
     /** Whether liquid lies in this piece's box within clip. */
-    protected boolean isOverlapping(World world, BoundingBox clip) {
+    protected boolean isLiquidInStructureBoundingBox(World world, BoundingBox clip) {
         BoundingBox b = boundingBox;
         for (int x = Math.max(b.minX, clip.minX); x <= Math.min(b.maxX, clip.maxX); x++) {
             for (int y = Math.max(b.minY, clip.minY); y <= Math.min(b.maxY, clip.maxY); y++) {

@@ -2,12 +2,12 @@
 package unnamed;
 
 public class VillageRoom {
-    public int villageSize;
+    public int index;
     /** By Direction index: whether the room opens to that side. */
     public boolean[] connected = new boolean[6];
     public VillageRoom[] neighbors = new VillageRoom[6];
 
     public VillageRoom(int index) {
-        this.villageSize = index;
+        this.index = index;
     }
 }

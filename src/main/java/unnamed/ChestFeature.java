@@ -15,7 +15,7 @@ public class ChestFeature extends FeatureBase
     }
 
     @Override
-    public void initialize(WorldGenContext context)
+    public void initialize(DamageSource context)
     {
         super.initialize(context);
         // The chest block is set after the base initialization has run.

@@ -55,13 +55,13 @@ public class DelegatingCopy extends Biome {
     }
 
     @Override
-    public int getCost(BlockPos blockPos) {
-        return this.delegate.getCost(blockPos);
+    public int getGrassColor(BlockPos blockPos) {
+        return this.delegate.getGrassColor(blockPos);
     }
 
     @Override
-    public int getWeight(BlockPos blockPos) {
-        return this.delegate.getWeight(blockPos);
+    public int getFoliageColor(BlockPos blockPos) {
+        return this.delegate.getFoliageColor(blockPos);
     }
 
     @Override

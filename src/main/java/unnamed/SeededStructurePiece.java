@@ -40,7 +40,7 @@ public class SeededStructurePiece extends StructurePiece {
     }
 
     @Override
-    public boolean addComponentParts(World world, Random random, BoundingBox boundingBox) {
+    public boolean addComponentParts(World world, Random random, BoundingBox box) {
         // The passed random is ignored. Every call reseeds, so the order and number of nextInt
         // draws below must stay fixed, or each column's depth changes.
         Random localRandom = new Random(this.seed);
@@ -49,21 +49,21 @@ public class SeededStructurePiece extends StructurePiece {
             for (int y = 3; y <= 4; ++y) {
                 // Each cell fills a run along z from 0 to a random end. Rows 3–4 reach up to 7,
                 // row 2 up to 4, and rows 0–1 up to 2.
-                this.fillWithRandomBlocks(world, boundingBox, x, y, 0, x, y, localRandom.nextInt(8), Blocks.BLOCK.getDefaultState(), Blocks.BLOCK.getDefaultState(), false);
+                this.fillWithBlocks(world, box, x, y, 0, x, y, localRandom.nextInt(8), Blocks.cobblestone.getDefaultState(), Blocks.cobblestone.getDefaultState(), false);
             }
         }
 
         // Row 5 is only filled at the two end columns, x=0 and x=4.
-        this.fillWithRandomBlocks(world, boundingBox, 0, 5, 0, 0, 5, localRandom.nextInt(8), Blocks.BLOCK.getDefaultState(), Blocks.BLOCK.getDefaultState(), false);
-        this.fillWithRandomBlocks(world, boundingBox, 4, 5, 0, 4, 5, localRandom.nextInt(8), Blocks.BLOCK.getDefaultState(), Blocks.BLOCK.getDefaultState(), false);
+        this.fillWithBlocks(world, box, 0, 5, 0, 0, 5, localRandom.nextInt(8), Blocks.cobblestone.getDefaultState(), Blocks.cobblestone.getDefaultState(), false);
+        this.fillWithBlocks(world, box, 4, 5, 0, 4, 5, localRandom.nextInt(8), Blocks.cobblestone.getDefaultState(), Blocks.cobblestone.getDefaultState(), false);
 
         for (int x = 0; x <= 4; ++x) {
-            this.fillWithRandomBlocks(world, boundingBox, x, 2, 0, x, 2, localRandom.nextInt(5), Blocks.BLOCK.getDefaultState(), Blocks.BLOCK.getDefaultState(), false);
+            this.fillWithBlocks(world, box, x, 2, 0, x, 2, localRandom.nextInt(5), Blocks.cobblestone.getDefaultState(), Blocks.cobblestone.getDefaultState(), false);
         }
 
         for (int x = 0; x <= 4; ++x) {
             for (int y = 0; y <= 1; ++y) {
-                this.fillWithRandomBlocks(world, boundingBox, x, y, 0, x, y, localRandom.nextInt(3), Blocks.BLOCK.getDefaultState(), Blocks.BLOCK.getDefaultState(), false);
+                this.fillWithBlocks(world, box, x, y, 0, x, y, localRandom.nextInt(3), Blocks.cobblestone.getDefaultState(), Blocks.cobblestone.getDefaultState(), false);
             }
         }
 

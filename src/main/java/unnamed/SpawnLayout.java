@@ -253,7 +253,7 @@ public class SpawnLayout
 
                 layout.getComponents().addAll(components);
                 layout.updateOffsets();
-                int type = Biome.DEFAULT_LAYOUT.id;
+                int type = Biome.plains.id;
 
                 // Type and attributes are read only for version 1 and up; version 0 keeps the
                 // default type.
@@ -313,7 +313,7 @@ public class SpawnLayout
          */
         public static SpawnLayout createDefault() {
             SpawnLayout layout = new SpawnLayout();
-            layout.setType(Biome.DEFAULT_LAYOUT.id);
+            layout.setType(Biome.plains.id);
             layout.getComponents().add(new BlockStateHolder(1, Items.BASE_BLOCK));
             layout.getComponents().add(new BlockStateHolder(2, Items.FILL_BLOCK));
             layout.getComponents().add(new BlockStateHolder(1, Items.SURFACE_BLOCK));

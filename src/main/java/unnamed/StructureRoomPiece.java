@@ -71,24 +71,24 @@ public class StructureRoomPiece extends StructurePiece
         }
     }
     @Override
-    public boolean addComponentParts(World world, Random random, BoundingBox boundingBox)
+    public boolean addComponentParts(World world, Random random, BoundingBox box)
     {
-        // When isOverlapping reports true, nothing is placed and false is returned.
-        if (this.isOverlapping(world, boundingBox))
+        // When isLiquidInStructureBoundingBox reports true, nothing is placed and false is returned.
+        if (this.isLiquidInStructureBoundingBox(world, box))
         {
             return false;
         }
         else
         {
             // Top landing at z 0..1 and bottom landing at z 7..8, in piece-relative coordinates.
-            this.fillWithBlocks(world, boundingBox, 0, 5, 0, 2, 7, 1, Blocks.PLANKS.getDefaultState(), Blocks.PLANKS.getDefaultState(), false);
-            this.fillWithBlocks(world, boundingBox, 0, 0, 7, 2, 2, 8, Blocks.PLANKS.getDefaultState(), Blocks.PLANKS.getDefaultState(), false);
+            this.fillWithBlocks(world, box, 0, 5, 0, 2, 7, 1, Blocks.planks.getDefaultState(), Blocks.planks.getDefaultState(), false);
+            this.fillWithBlocks(world, box, 0, 0, 7, 2, 2, 8, Blocks.planks.getDefaultState(), Blocks.planks.getDefaultState(), false);
 
             // Each column at z=2+i drops one block. i=0 fills y 4..7 and i=3 fills y 1..4. At i=4
             // the extra drop is skipped, so it fills y 1..3 and keeps the floor at y=1.
             for (int i = 0; i < 5; ++i)
             {
-                this.fillWithBlocks(world, boundingBox, 0, 5 - i - (i < 4 ? 1 : 0), 2 + i, 2, 7 - i, 2 + i, Blocks.PLANKS.getDefaultState(), Blocks.PLANKS.getDefaultState(), false);
+                this.fillWithBlocks(world, box, 0, 5 - i - (i < 4 ? 1 : 0), 2 + i, 2, 7 - i, 2 + i, Blocks.planks.getDefaultState(), Blocks.planks.getDefaultState(), false);
             }
 
             return true;

@@ -75,14 +75,14 @@ public class SwampBiome extends Biome
             {
                 if (primer.getBlockState(localZ, y, localX).getBlock().getMaterial() != Material.air)
                 {
-                    if (y == 62 && primer.getBlockState(localZ, y, localX).getBlock() != Blocks.TOP_BLOCK)
+                    if (y == 62 && primer.getBlockState(localZ, y, localX).getBlock() != Blocks.water)
                     {
-                        primer.setBlockState(localZ, y, localX, Blocks.TOP_BLOCK.getDefaultState());
+                        primer.setBlockState(localZ, y, localX, Blocks.water.getDefaultState());
 
-                        // Noise below 0.12 also places UNDER_BLOCK directly above.
+                        // Noise below 0.12 also places a waterlily directly above.
                         if (swampNoise < 0.12D)
                         {
-                            primer.setBlockState(localZ, y + 1, localX, Blocks.UNDER_BLOCK.getDefaultState());
+                            primer.setBlockState(localZ, y + 1, localX, Blocks.waterlily.getDefaultState());
                         }
                     }
 

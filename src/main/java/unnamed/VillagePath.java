@@ -14,7 +14,7 @@ public class VillagePath extends PalettePiece {
 
    @Override
    public boolean addComponentParts(World worldIn, Random random, BoundingBox box) {
-      if(this.start.villageSize / 25 > 0) {
+      if(this.start.index / 25 > 0) {
     	  placeFoundation(worldIn, box, 0, 0, this.start.connected[Direction.DOWN.getIndex()]);
       }
 

@@ -7,10 +7,10 @@ import java.util.Random;
 
 public class VillagePiece extends RoomPiece
     {
-        public BiomeSource world;
+        public BiomeSource biomeSource;
         public boolean isFlat;
         public int depth;
-        public CountedType boundingBox;
+        public CountedType lastPieceType;
         public List components;
         public List pendingEntities = Lists.newArrayList();
         public List blocks = Lists.newArrayList();
@@ -18,21 +18,21 @@ public class VillagePiece extends RoomPiece
 
         public VillagePiece() {}
 
-        public VillagePiece(BiomeSource world, int index, Random random, int x, int z, List components, int depth)
+        public VillagePiece(BiomeSource biomeSource, int index, Random random, int x, int z, List components, int depth)
         {
             // The parent gets no piece and index 0; the index argument is never passed on.
-            super((VillagePiece)null, 0, random, x, z);
-            this.world = world;
+            super(null, 0, random, x, z);
+            this.biomeSource = biomeSource;
             this.components = components;
             this.depth = depth;
-            Biome type = world.getBiome(new BlockPos(x, 0, z), Biome.FALLBACK);
+            Biome type = biomeSource.getBiome(new BlockPos(x, 0, z), Biome.plains);
             // Only the two flat biomes mark the piece flat; any other biome, including the
             // fallback, does not.
             isFlat = type == Biome.FLAT || type == Biome.FLAT_HILLS;
             setFlat(isFlat);
         }
 
-        public BiomeSource getWorld() {
-            return world;
+        public BiomeSource getBiomeSource() {
+            return biomeSource;
         }
     }

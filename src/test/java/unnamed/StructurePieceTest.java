@@ -22,7 +22,7 @@ class StructurePieceTest {
         VillagePiece well = new VillagePiece(world.getBiomeSource(), 0, new Random(1), 10, 20, pieces, 0);
         assertTrue(well.isFlat);
         assertFalse(new VillagePiece(new BiomeSource(WorldGenTest.layer(Biome.plains.id)), 0, new Random(1), 10, 20, pieces, 0).isFlat);
-        BoundingBox box = ((StructurePiece) well).boundingBox;
+        BoundingBox box = well.boundingBox;
         assertEquals(64, box.minY);
         assertTrue(well.addComponentParts(new World(), new Random(), ALL));
         assertEquals(64, box.minY);
@@ -33,11 +33,11 @@ class StructurePieceTest {
         assertEquals(73, box.maxY);
         well.addComponentParts(world, new Random(), ALL);
         assertEquals(59, box.minY);
-        assertEquals(Blocks.BLOCK, at(world, 11, 59, 21));
+        assertEquals(Blocks.cobblestone, at(world, 11, 59, 21));
         assertEquals(Blocks.water, at(world, 12, 64, 22));
         assertEquals(Blocks.air, at(world, 12, 71, 22));
         assertEquals(Blocks.fence, at(world, 14, 73, 24));
-        assertEquals(Blocks.BLOCK, at(world, 12, 74, 23));
+        assertEquals(Blocks.cobblestone, at(world, 12, 74, 23));
         assertEquals(Blocks.gravel, at(world, 13, 70, 20), "the rim lies on the ground");
         assertEquals(Blocks.water, at(world, 12, 70, 22));
 
@@ -102,10 +102,10 @@ class StructurePieceTest {
         for (int x = 9; x <= 13; x++) for (int y = 61; y <= 70; y++) for (int z = 10; z <= 17; z++) {
             assertEquals(at(first, x, y, z), at(again, x, y, z));
             if (at(first, x, y, z) != Blocks.air) placed++;
-            assertTrue(at(first, x, y, z) == Blocks.air || at(first, x, y, z) == Blocks.BLOCK);
+            assertTrue(at(first, x, y, z) == Blocks.air || at(first, x, y, z) == Blocks.cobblestone);
         }
         assertTrue(placed >= 5 * 5 + 2);
-        assertEquals(Blocks.BLOCK, at(first, 9, 64, 10));
+        assertEquals(Blocks.cobblestone, at(first, 9, 64, 10));
         assertEquals(Blocks.air, at(first, 11, 66, 10));
     }
 
@@ -127,11 +127,11 @@ class StructurePieceTest {
 
         World world = new World();
         assertTrue(stairs.addComponentParts(world, new Random(), box));
-        assertEquals(Blocks.PLANKS, at(world, 10, 64, 20));
-        assertEquals(Blocks.PLANKS, at(world, 12, 59, 12));
-        assertEquals(Blocks.PLANKS, at(world, 11, 63, 18));
+        assertEquals(Blocks.planks, at(world, 10, 64, 20));
+        assertEquals(Blocks.planks, at(world, 12, 59, 12));
+        assertEquals(Blocks.planks, at(world, 11, 63, 18));
         assertEquals(Blocks.air, at(world, 11, 62, 18));
-        assertEquals(Blocks.PLANKS, at(world, 11, 60, 14));
+        assertEquals(Blocks.planks, at(world, 11, 60, 14));
         assertEquals(Blocks.air, at(world, 11, 63, 14));
 
         World flooded = new World();
@@ -146,7 +146,7 @@ class StructurePieceTest {
         World first = new World(), second = new World();
         assertTrue(new VariantStructurePiece(Direction.SOUTH, box, 2).addComponentParts(first, new Random(), box));
         assertTrue(new VariantStructurePiece(Direction.SOUTH, box, 3).addComponentParts(second, new Random(), box));
-        Block primary = Blocks.stonebrick, secondary = Blocks.glowstone, tertiary = Blocks.PLANKS;
+        Block primary = Blocks.stonebrick, secondary = Blocks.glowstone, tertiary = Blocks.planks;
         assertEquals(primary, at(first, 10, 13, 20));
         assertEquals(secondary, at(first, 10, 10, 10));
         assertEquals(tertiary, at(first, 10, 10, 7));

@@ -163,7 +163,7 @@ class WorldGenTest {
         World world = new World();
         ChestFeature cart = new ChestFeature(world, 1, 64, 2);
         world.spawnEntity(cart);
-        cart.initialize(new WorldGenContext());
+        cart.initialize(DamageSource.generic);
         assertTrue(cart.isDead);
         EntityItem drop = (EntityItem) world.loadedEntityList.get(1);
         assertEquals(Items.CHEST, drop.getEntityItem().getItem());
@@ -187,7 +187,7 @@ class WorldGenTest {
         assertEquals(swamp.getSpawnableList(CreatureType.CREATURE), mutated.getSpawnableList(CreatureType.CREATURE));
         assertEquals(SwampBiome.class, mutated.getBiomeClass());
         assertEquals(swamp.getRange(), mutated.getRange());
-        assertEquals(swamp.getCost(new BlockPos(3, 0, 9)), mutated.getCost(new BlockPos(3, 0, 9)));
+        assertEquals(swamp.getGrassColor(new BlockPos(3, 0, 9)), mutated.getGrassColor(new BlockPos(3, 0, 9)));
 
         World world = new World();
         mutated.decorate(world, new Random(5), BlockPos.ORIGIN);
