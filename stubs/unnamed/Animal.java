@@ -35,7 +35,7 @@ public abstract class Animal extends AgeableCreature {
 
     public boolean isInLove() { return inLove > 0; }
     public void resetInLove() { inLove = 0; }
-    public Player getPlayerOwner() { return playerInLove; }
+    public Player getPlayerInLove() { return playerInLove; }
     public boolean canMateWith(Animal other) { return other != this && other.getClass() == getClass() && isInLove() && other.isInLove(); }
 
     @Override

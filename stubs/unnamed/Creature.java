@@ -18,7 +18,7 @@ public class Creature {
     public boolean canGrow() { return matingSeason; }
     public int getCapacity() { return doors; }
     public int getPopulation() { return world.getEntitiesWithinAABB(Villager.class, new Box(center).expand(radius, 4.0D, radius)).size(); }
-    public int getInLoveTicks() { return ticksSinceDoorAdded; }
+    public int getTicksSinceDoorAdded() { return ticksSinceDoorAdded; }
     public BlockPos getPosition() { return center; }
     public int getSpawnRange() { return radius; }
     public boolean occupies(BlockPos pos) { return center.distanceSq(pos) < radius * radius; }

@@ -3,18 +3,18 @@ package unnamed;
 import com.google.common.base.Predicate;
 
 public class CatEntity extends TameableCreature{
-	private ChaseTargetTask temptAI;
-	private FollowGoal followOwnerAI;
+	private ChaseTargetTask avoidAI;
+	private FollowGoal temptAI;
 	private static final String classId = "CL_00001646";
 
 	public CatEntity(World world) {
 		super(world);
 		this.setSize(0.6F, 0.7F);
 		
-		((PathNavigator) getNavigator()).setAvoidsWater(true);
+		getNavigator().setAvoidsWater(true);
 		tasks.addTask(1, new FloatGoal(this));
 		tasks.addTask(2, sitAI);
-		tasks.addTask(3, followOwnerAI = new FollowGoal(this, 0.60, Items.fish, true));
+		tasks.addTask(3, temptAI = new FollowGoal(this, 0.60, Items.fish, true));
 		tasks.addTask(5, new KeepNearOwnerTask(this, 1.0, 10.0F, 5.0F));
 		tasks.addTask(6, new FlagToggleTask(this, 0.80));
 		tasks.addTask(7, new LeapAtTargetTask(this, 0.3F));
@@ -22,7 +22,7 @@ public class CatEntity extends TameableCreature{
 		tasks.addTask(9, new MobTargetingTask(this, 0.80));
 		tasks.addTask(10, new WanderGoal(this, 0.80));
 		tasks.addTask(11, new LookAtPlayerGoal(this, Player.class, 10.0F));
-		targetTasks.addTask(1, new TargetNonTamedTask(this, PreyAnimal.class, false, (Predicate)null));
+		targetTasks.addTask(1, new TargetNonTamedTask(this, PreyAnimal.class, false, null));
 		
 	}
     @Override
@@ -124,7 +124,7 @@ public class CatEntity extends TameableCreature{
                 sitAI.setEnabled(!this.isSitting());
             return super.interact(entity);
         }
-        if(followOwnerAI.isRunning() && (heldItem != null) && heldItem.getItem() == Items.fish &&
+        if(temptAI.isRunning() && (heldItem != null) && heldItem.getItem() == Items.fish &&
         (entity.getDistanceSqToEntity(this) < 9.0D)){
             if(!entity.capabilities.isCreativeMode)
             	heldItem.stackSize--;
@@ -216,12 +216,12 @@ public class CatEntity extends TameableCreature{
     }
     @Override
     protected void initEntityAI(){
-    	if(temptAI == null){
-    		this.temptAI = new ChaseTargetTask(this, new CatAvoidPredicate(this), 16.0F, 0.80, 1.33);
+    	if(avoidAI == null){
+    		this.avoidAI = new ChaseTargetTask(this, new CatAvoidPredicate(this), 16.0F, 0.80, 1.33);
     	}
-    	tasks.removeTask(temptAI);
+    	tasks.removeTask(avoidAI);
         if(!isTamed())
-            tasks.addTask(4, temptAI);
+            tasks.addTask(4, avoidAI);
     }
     @Override
     public IEntityLivingData onInitialSpawn(DifficultyInstance instance, IEntityLivingData livingData){

@@ -65,11 +65,11 @@ public class MobBreedingTask {
 	}
 
 	private boolean findPartner() {
-		for (Player entityanimal : (List<Player>) world.playerEntities) {
-			if (!entityanimal.isSpectator()) {
-				partner = world.getSettlements().findNearest(new BlockPos(entityanimal), 1);
+		for (Player player : world.playerEntities) {
+			if (!player.isSpectator()) {
+				partner = world.getSettlements().findNearest(new BlockPos(player), 1);
 
-				if (partner != null && partner.getCapacity() >= 10 && partner.getInLoveTicks() >= 20 && partner.getPopulation() >= 20) {
+				if (partner != null && partner.getCapacity() >= 10 && partner.getTicksSinceDoorAdded() >= 20 && partner.getPopulation() >= 20) {
 					BlockPos blockpos = partner.getPosition();
 					float f = partner.getSpawnRange();
 					boolean flag = false;
@@ -82,7 +82,7 @@ public class MobBreedingTask {
 						candidateZ = blockpos.getZ() + (int) (MathHelper.sin(f1) * f * 0.9);
 						flag = false;
 
-						for (Creature entityliving : (List<Creature>) world.getSettlements().getCreatures()) {
+						for (Creature entityliving : world.getSettlements().getCreatures()) {
 							if (entityliving != partner && entityliving.occupies(new BlockPos(candidateX, candidateY, candidateZ))) {
 								flag = true;
 								break;
@@ -120,7 +120,7 @@ public class MobBreedingTask {
 
 			try {
 				entityliving = new SpawnedCreature(world);
-				entityliving.onInitialSpawn(world.getDifficulty(new BlockPos(entityliving)), (IEntityLivingData) null);
+				entityliving.onInitialSpawn(world.getDifficulty(new BlockPos(entityliving)), null);
 				entityliving.setPersistent(false);
 			} catch (Exception exception) {
 				exception.printStackTrace();

@@ -54,7 +54,7 @@ public class MobTargetingTask extends AIGoal {
 
         // 9.0 is a squared distance, meaning within 3 blocks.
         if (this.ticksNearTarget >= 60 && this.entity.getDistanceSqToEntity(this.target) < 9.0) {
-            this.rewardTarget();
+            this.spawnBaby();
         }
     }
 
@@ -79,14 +79,14 @@ public class MobTargetingTask extends AIGoal {
         return closest;
     }
 
-    private void rewardTarget() {
+    private void spawnBaby() {
         // A null child skips everything below, including the love resets and the drops.
         AgeableCreature child = this.entity.createChild(this.target);
         if (child != null) {
-            Player owner = this.entity.getPlayerOwner();
+            Player owner = this.entity.getPlayerInLove();
             // If this mob has no owner, credit goes to the target's owner.
-            if (owner == null && this.target.getPlayerOwner() != null) {
-                owner = this.target.getPlayerOwner();
+            if (owner == null && this.target.getPlayerInLove() != null) {
+                owner = this.target.getPlayerInLove();
             }
 
             if (owner != null) {

@@ -10,14 +10,14 @@ public class PathWanderTask extends AIGoal
     private double randPosY;
     private double randPosZ;
     private double speed;
-    private World entityPathNavigate;
+    private World world;
     private static final String __OBFID = "CL_00001583";
 
-    public PathWanderTask(TaskOwner par1EntityCreature, double par2)
+    public PathWanderTask(TaskOwner entity, double speed)
     {
-        this.entity = par1EntityCreature;
-        this.speed = par2;
-        this.entityPathNavigate = par1EntityCreature.world;
+        this.entity = entity;
+        this.speed = speed;
+        this.world = entity.world;
         this.setMutexBits(1);
     }
 
@@ -27,9 +27,9 @@ public class PathWanderTask extends AIGoal
     @Override
     public boolean shouldExecute()
     {
-        if (!this.entityPathNavigate.isDaytime()) { return false; }
+        if (!this.world.isDaytime()) { return false; }
         if (!entity.isBurning()) { return false; }
-        if (!this.entityPathNavigate.canSeeSky(new BlockPos(entity.posX, entity.getBoundingBox().minY, entity.posZ))) { return false; }
+        if (!this.world.canSeeSky(new BlockPos(entity.posX, entity.getBoundingBox().minY, entity.posZ))) { return false; }
         PathNode pathData = this.findRandomTarget();
 
         if (pathData == null)
@@ -67,7 +67,7 @@ public class PathWanderTask extends AIGoal
         BlockPos origin = new BlockPos(entity.posX, entity.getBoundingBox().minY, entity.posZ);
         for (int i = 0; i < 10; i++) {
             BlockPos candidate = origin.add(random.nextInt(20) - 10, random.nextInt(6) - 3, random.nextInt(20) - 10);
-            if (!this.entityPathNavigate.canSeeSky(candidate) && this.entity.getBlockPathWeight(candidate) < 0.0F) {
+            if (!this.world.canSeeSky(candidate) && this.entity.getBlockPathWeight(candidate) < 0.0F) {
                 return new PathNode(candidate.getX(), candidate.getY(), candidate.getZ());
             }
         }

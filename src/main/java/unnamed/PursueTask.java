@@ -2,11 +2,11 @@ package unnamed;
 
 public class PursueTask extends AIGoal {
 
-    World pathOwner;
+    World world;
     protected TaskOwner taskOwner;
     int cooldown;
     double speed;
-    boolean useSight;
+    boolean longMemory;
     PathEntity chosenPath;
     Class targetClass;
     private int pathTimer;
@@ -16,16 +16,16 @@ public class PursueTask extends AIGoal {
 
     private static final String classId = "CL_00001595";
 
-    public PursueTask(TaskOwner taskOwner, Class targetClass, double speed, boolean useSight) {
-        this(taskOwner, speed, useSight);
+    public PursueTask(TaskOwner taskOwner, Class targetClass, double speed, boolean longMemory) {
+        this(taskOwner, speed, longMemory);
         this.targetClass = targetClass;
     }
 
-    public PursueTask(TaskOwner taskOwner, double speed, boolean useSight) {
+    public PursueTask(TaskOwner taskOwner, double speed, boolean longMemory) {
         this.taskOwner = taskOwner;
-        this.pathOwner = taskOwner.world;
+        this.world = taskOwner.world;
         this.speed = speed;
-        this.useSight = useSight;
+        this.longMemory = longMemory;
         this.setMutexBits(3);
     }
 
@@ -48,7 +48,7 @@ public class PursueTask extends AIGoal {
     @Override
     public boolean continueExecuting() {
         EntityLivingBase entity = this.taskOwner.getAttackTarget();
-        return entity == null ? false : (!entity.isAlive() ? false : (!this.useSight ? !this.taskOwner.getNavigator().noPath() : this.taskOwner.isInArea(new BlockPos(entity))));
+        return entity == null ? false : (!entity.isAlive() ? false : (!this.longMemory ? !this.taskOwner.getNavigator().noPath() : this.taskOwner.isInArea(new BlockPos(entity))));
     }
 
     /**
@@ -75,7 +75,7 @@ public class PursueTask extends AIGoal {
         this.pathTimer--;
 
         // Re-path when the timer runs out and the target has moved, or occasionally at random
-        if ((this.useSight || this.taskOwner.getSenses().canSee(entity)) && this.pathTimer <= 0 && (this.lastX == 0.0D && this.lastY == 0.0D && this.lastZ == 0.0D || entity.getDistanceSq(this.lastX, this.lastY, this.lastZ) >= 1.0D || this.taskOwner.getRandom().nextFloat() < 0.05F)) {
+        if ((this.longMemory || this.taskOwner.getSenses().canSee(entity)) && this.pathTimer <= 0 && (this.lastX == 0.0D && this.lastY == 0.0D && this.lastZ == 0.0D || entity.getDistanceSq(this.lastX, this.lastY, this.lastZ) >= 1.0D || this.taskOwner.getRandom().nextFloat() < 0.05F)) {
             this.lastX = entity.posX;
             this.lastY = entity.getBoundingBox().minY;
             this.lastZ = entity.posZ;
