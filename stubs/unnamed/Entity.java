@@ -270,7 +270,7 @@ public abstract class Entity {
     public boolean isInRangeToRender(double distanceSq) { return distanceSq < 4096.0D; }
     /** Packed light at the eyes: sky light << 20 | block light << 4. */
     public int getBrightnessForRender(float partialTicks) { return world.getSkyLight(new BlockPos(posX, posY + getEyeHeight(), posZ)) << 20; }
-    public float getSpeedScale(float partialTicks) { return world.getLightBrightness(new BlockPos(posX, posY + getEyeHeight(), posZ)); }
+    public float getBrightness(float partialTicks) { return world.getLightBrightness(new BlockPos(posX, posY + getEyeHeight(), posZ)); }
 
     public void applyMomentum(double x, double y, double z) {
         motionX += x;

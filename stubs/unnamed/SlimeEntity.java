@@ -34,12 +34,12 @@ public class SlimeEntity extends EntityLiving {
     protected void applyFriction() { scale *= 0.6F; }
     protected void setJumpHeight() { jumpMotion = 0.42F; }
     /** Jump out of lava. */
-    protected void setMovementSpeed() { jumpMotion = 0.22F; }
+    protected void handleJumpLava() { jumpMotion = 0.22F; }
     public void applyMovement(float strafe, float forward) { moveFlying(strafe, forward, onGround ? landMovementFactor : jumpMovementFactor); }
     /** Whether it hurts players. */
-    protected boolean canSquish() { return size > 1; }
+    protected boolean canDamagePlayer() { return size > 1; }
     /** Ticks between hops. */
-    protected int getSizeBonus() { return random.nextInt(20) + 10; }
+    protected int getJumpDelay() { return random.nextInt(20) + 10; }
     protected String getSoundName() { return size > 1 ? "mob.slime.big" : "mob.slime.small"; }
     protected boolean hasSquishSound() { return size > 2; }
 
@@ -70,10 +70,10 @@ public class SlimeEntity extends EntityLiving {
     @Override
     public void onLivingUpdate() {
         if (isJumper && isInLava()) {
-            setMovementSpeed();
+            handleJumpLava();
             motionY = jumpMotion;
         }
-        if (!world.isRemote && canSquish()) {
+        if (!world.isRemote && canDamagePlayer()) {
             for (Player p : world.getEntitiesWithinAABB(Player.class, boundingBox)) p.attackEntityFrom(DamageSource.causeMobDamage(this), getDamageMultiplier());
         }
         super.onLivingUpdate();

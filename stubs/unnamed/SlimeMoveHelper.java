@@ -24,7 +24,7 @@ public class SlimeMoveHelper extends MoveHelper {
         float walk = update ? (float) slime.getAttribute(SharedMonsterAttributes.movementSpeed).getAttributeValue() : 0.0F;
         update = false;
         if (slime.onGround && walk > 0.0F && jumpDelay-- <= 0) {
-            jumpDelay = aggressive ? slime.getSizeBonus() / 3 : slime.getSizeBonus();
+            jumpDelay = aggressive ? slime.getJumpDelay() / 3 : slime.getJumpDelay();
             slime.isJumping = true;
         }
         slime.setAIMoveSpeed(slime.onGround && !slime.isJumping ? 0.0F : walk);

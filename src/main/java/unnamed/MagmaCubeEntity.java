@@ -49,7 +49,7 @@ public class MagmaCubeEntity extends SlimeEntity {
     }
 
     @Override
-    public float getSpeedScale(float partialTicks)
+    public float getBrightness(float partialTicks)
     {
         return 1.0F;
     }
@@ -73,12 +73,12 @@ public class MagmaCubeEntity extends SlimeEntity {
     }
 
     @Override
-    protected void dropFewItems(boolean innerRim, int bonus)
+    protected void dropFewItems(boolean wasRecentlyHit, int bonus)
     {
-        Item block = this.getDropItem();
+        Item item = this.getDropItem();
 
         // Size 1 never spawns flames.
-        if (block != null && this.getSize() > 1)
+        if (item != null && this.getSize() > 1)
         {
             // Gives -2 to 1, and a negative count spawns nothing, so without bonus at most one
             // flame appears. With bonus 2 the range becomes -2 to 3.
@@ -91,7 +91,7 @@ public class MagmaCubeEntity extends SlimeEntity {
 
             for (int j = 0; j < count; ++j)
             {
-                this.dropItem(block, 1);
+                this.dropItem(item, 1);
             }
         }
     }
@@ -130,7 +130,7 @@ public class MagmaCubeEntity extends SlimeEntity {
     }
 
     @Override
-    protected void setMovementSpeed()
+    protected void handleJumpLava()
     {
     	this.jumpMotion = 0.22F + (float) this.getSize() * 0.05F;
     	this.needsSync = true;
@@ -145,16 +145,16 @@ public class MagmaCubeEntity extends SlimeEntity {
     }
 
     @Override
-    protected boolean canSquish()
+    protected boolean canDamagePlayer()
     {
         return true;
     }
 
     @Override
-    protected int getSizeBonus()
+    protected int getJumpDelay()
     {
         // Always two more than the parent's bonus.
-        return super.getSizeBonus() + 2;
+        return super.getJumpDelay() + 2;
     }
 
     @Override

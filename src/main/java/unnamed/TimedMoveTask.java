@@ -54,6 +54,6 @@ class TimedMoveTask extends AIGoal
     public void updateTask()
     {
         this.navigator.faceEntity(this.navigator.getAttackTarget(), 10.0F, 10.0F);
-        ((SlimeMoveHelper)this.navigator.getMoveHelper()).notifyMove(this.navigator.rotationYaw, this.navigator.canSquish());
+        ((SlimeMoveHelper)this.navigator.getMoveHelper()).notifyMove(this.navigator.rotationYaw, this.navigator.canDamagePlayer());
     }
 }
