@@ -262,7 +262,7 @@ public abstract class Entity {
     public boolean hangingPlaced, needsUpdate;
     public Team getTeam() { return world.getScoreboard().getPlayersTeam(getName()); }
     /** A player's hit; true ends the attack there. */
-    public boolean isHurtBy(Entity attacker) { return false; }
+    public boolean hitByEntity(Entity attacker) { return false; }
     public Direction getFacing() { return Direction.byHorizontalIndex(MathHelper.floor(rotationYaw / 90.0F + 0.5D) & 3); }
     protected boolean canTriggerWalking() { return true; }
     public void playBreakSound() { playSound("random.break", 1.0F, 1.0F); }
@@ -278,7 +278,7 @@ public abstract class Entity {
         motionZ += z;
     }
 
-    public boolean canInteract(NBTTagCompound tag) {
+    public boolean writeToNBTOptional(NBTTagCompound tag) {
         writeToNBT(tag);
         return true;
     }

@@ -123,13 +123,13 @@ public abstract class EntityLiving extends EntityLivingBase {
     }
 
     public int getMaxSpawnCount() { return 4; }
-    public boolean isLeashing() { return leashHolder != null; }
+    public boolean getLeashed() { return leashHolder != null; }
     public Entity getLeashHolder() { return leashHolder; }
     /** Ties the lead to the holder. */
-    public void clearLeash(Entity holder, boolean sendPacket) { leashHolder = holder; }
+    public void setLeashedToEntity(Entity holder, boolean sendPacket) { leashHolder = holder; }
 
     /** Unties the lead, dropping it when asked. */
-    public void setLeashHolder(boolean sendPacket, boolean dropLead) {
+    public void clearLeashed(boolean sendPacket, boolean dropLead) {
         leashHolder = null;
         if (dropLead) dropItem(Items.lead, 1);
     }

@@ -47,8 +47,8 @@ public abstract class Player extends EntityLivingBase {
         return this;
     }
 
-    public GameMode getGameMode() {
-        return capabilities.isCreativeMode ? GameMode.CREATIVE : GameMode.SURVIVAL;
+    public GameType getGameMode() {
+        return capabilities.isCreativeMode ? GameType.CREATIVE : GameType.SURVIVAL;
     }
 
     /** A right-click on the entity: the entity's own reaction first, then the held item's. */

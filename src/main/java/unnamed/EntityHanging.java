@@ -35,7 +35,6 @@ public abstract class EntityHanging extends Entity {
             double d = (double) this.blockPos.getX() + 0.5D;
             double d1 = (double) this.blockPos.getY() + 0.5D;
             double d2 = (double) this.blockPos.getZ() + 0.5D;
-            double d3 = 0.46875D;
             double d4 = this.getOffset(this.getWidthPixels());
             double d5 = this.getOffset(this.getHeightPixels());
             d = d - (double) this.facing.getXOffset() * 0.46875D;
@@ -79,7 +78,7 @@ public abstract class EntityHanging extends Entity {
 
             if (!this.isDead && !this.canPlace()) {
                 this.setDead();
-                this.breakHanging((Entity) null);
+                this.breakHanging(null);
             }
         }
     }
@@ -120,8 +119,8 @@ public abstract class EntityHanging extends Entity {
     }
 
     @Override
-    public boolean isHurtBy(Entity entity) {
-        return entity instanceof Player ? this.attackEntityFrom(DamageSource.causeEntityDamage((Player) entity), 0.0F) : false;
+    public boolean hitByEntity(Entity entity) {
+        return entity instanceof Player ? this.attackEntityFrom(DamageSource.causeEntityDamage(entity), 0.0F) : false;
     }
 
     @Override
@@ -148,7 +147,7 @@ public abstract class EntityHanging extends Entity {
     public void moveEntity(double x, double y, double z) {
         if (!this.world.isRemote && !this.isDead && x * x + y * y + z * z > 0.0D) {
             this.setDead();
-            this.breakHanging((Entity) null);
+            this.breakHanging(null);
         }
     }
 
@@ -156,7 +155,7 @@ public abstract class EntityHanging extends Entity {
     public void applyMomentum(double x, double y, double z) {
         if (!this.world.isRemote && !this.isDead && x * x + y * y + z * z > 0.0D) {
             this.setDead();
-            this.breakHanging((Entity) null);
+            this.breakHanging(null);
         }
     }
 

@@ -71,7 +71,7 @@ public class LeashKnot extends EntityHanging
     public void breakHanging(Entity breaker) {}
 
     @Override
-    public boolean canInteract(NBTTagCompound playerIn)
+    public boolean writeToNBTOptional(NBTTagCompound tag)
     {
         return false;
     }
@@ -80,7 +80,7 @@ public class LeashKnot extends EntityHanging
     public void writeEntityToNBT(NBTTagCompound tagCompound) {}
 
     @Override
-    public void readEntityFromNBT(NBTTagCompound tagCompund) {}
+    public void readEntityFromNBT(NBTTagCompound tagCompound) {}
 
     @Override
     public boolean interactFirst(Player source)
@@ -89,7 +89,7 @@ public class LeashKnot extends EntityHanging
         boolean leashAttached = false;
         double range;
 
-        if (trueSource != null && trueSource.getGameMode() == GameMode.SURVIVAL && !world.isRemote)
+        if (trueSource != null && trueSource.getGameMode() == GameType.SURVIVAL && !world.isRemote)
         {
             range = 7.0D;
             List nearby = world.getEntitiesWithinAABB(EntityLiving.class, new Box(this.posX - range, this.posY - range, this.posZ - range, this.posX + range, this.posY + range, this.posZ + range));
@@ -99,9 +99,9 @@ public class LeashKnot extends EntityHanging
             {
                 EntityLiving living = (EntityLiving)iterator.next();
 
-                if (living.isLeashing() && living.getLeashHolder() == source)
+                if (living.getLeashed() && living.getLeashHolder() == source)
                 {
-                    living.clearLeash(this, true);
+                    living.setLeashedToEntity(this, true);
                     leashAttached = true;
                 }
             }
@@ -121,9 +121,9 @@ public class LeashKnot extends EntityHanging
                 {
                     EntityLiving living = (EntityLiving)leashedIterator.next();
 
-                    if (living.isLeashing() && living.getLeashHolder() == this)
+                    if (living.getLeashed() && living.getLeashHolder() == this)
                     {
-                        living.setLeashHolder(true, false);
+                        living.clearLeashed(true, false);
                     }
                 }
             }
@@ -146,10 +146,10 @@ public class LeashKnot extends EntityHanging
      */
     public static LeashKnot createForBlock(World worldIn, BlockPos blockPos)
     {
-        LeashKnot fence = new LeashKnot(worldIn, blockPos);
-        fence.hangingPlaced = true;
-        worldIn.spawnEntity(fence);
-        return fence;
+        LeashKnot knot = new LeashKnot(worldIn, blockPos);
+        knot.hangingPlaced = true;
+        worldIn.spawnEntity(knot);
+        return knot;
     }
 
     public static LeashKnot findForBlock(World worldIn, BlockPos blockPos)

@@ -12,8 +12,8 @@ class LeashKnotTest {
         w.setBlockState(fence, Blocks.fence.getDefaultState());
         Pig pig = Worlds.spawn(w, new Pig(w), 3.5, 0.5), far = Worlds.spawn(w, new Pig(w), 12.5, 0.5);
         Player p = Worlds.player(w, 1.5, 1.5, null);
-        pig.clearLeash(p, true);
-        far.clearLeash(p, true);
+        pig.setLeashedToEntity(p, true);
+        far.setLeashedToEntity(p, true);
         LeashKnot knot = LeashKnot.createForBlock(w, fence);
         assertSame(knot, LeashKnot.findForBlock(w, fence));
         assertNull(LeashKnot.findForBlock(w, fence.up()));
@@ -21,13 +21,13 @@ class LeashKnotTest {
         assertSame(knot, pig.getLeashHolder());
         assertSame(p, far.getLeashHolder(), "beyond 7 blocks");
         assertFalse(knot.isDead);
-        assertFalse(knot.canInteract(new NBTTagCompound()), "never saved");
+        assertFalse(knot.writeToNBTOptional(new NBTTagCompound()), "never saved");
 
         Player creative = Worlds.player(w, -1.5, 0.5, null);
         creative.capabilities.isCreativeMode = true;
         knot.interactFirst(creative);
         assertTrue(knot.isDead);
-        assertFalse(pig.isLeashing());
+        assertFalse(pig.getLeashed());
 
         LeashKnot kept = LeashKnot.createForBlock(w, fence);
         Worlds.tick(w, 101);

@@ -1,6 +1,0 @@
-// Stand-in for the game's game modes.
-package unnamed;
-
-public enum GameMode {
-    SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR
-}
