@@ -47,7 +47,7 @@ public abstract class AgeableCreature extends TaskOwner {
                             --itemstack.stackSize;
 
                             if (itemstack.stackSize <= 0) {
-                                player.inventory.setInventorySlotContents(player.inventory.currentItem, (ItemStack) null);
+                                player.inventory.setInventorySlotContents(player.inventory.currentItem, null);
                             }
                         }
                     }

@@ -4,23 +4,23 @@ public class BoatEntity extends Vehicle
 {
     private static final String __OBFID = "CL_00001677";
 
-    public BoatEntity(World par1)
+    public BoatEntity(World world)
     {
-        super(par1);
+        super(world);
     }
 
-    public BoatEntity(World par1, double par2, double par4, double par6)
+    public BoatEntity(World world, double x, double y, double z)
     {
-        super(par1, par2, par4, par6);
+        super(world, x, y, z);
     }
 
     @Override
-    public void onFall(int par1, int par2, int par3, boolean par4)
+    public void onFall(int x, int y, int z, boolean powered)
     {
-        if (par4)
+        if (powered)
         {
             if (this.riddenByEntity != null) {
-                this.riddenByEntity.mountEntity((Entity) null);
+                this.riddenByEntity.mountEntity(null);
             }
 
             if (this.getTimeSinceHit() == 0)

@@ -30,7 +30,7 @@ public class NearestTargetGoal extends TargetGoal {
 	}
 	public NearestTargetGoal(TaskOwner creature, Class target, boolean checkSight, boolean onlyNearby) {
 		// Defaults to a chance of 10 and no extra filter.
-		this(creature, target, 10, checkSight, onlyNearby, (Predicate)null);
+		this(creature, target, 10, checkSight, onlyNearby, null);
 	}
 
 	/**

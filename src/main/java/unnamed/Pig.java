@@ -9,7 +9,7 @@ public class Pig extends Animal
     {
         super(worldIn);
         this.setSize(0.9F, 0.9F);
-        ((PathNavigator)this.getNavigator()).setAvoidsWater(true);
+        this.getNavigator().setAvoidsWater(true);
         this.tasks.addTask(0, new FloatGoal(this));
         this.tasks.addTask(1, new BlockMoveGoal(this, 1.25D));
         this.tasks.addTask(2, this.temptGoal = new TemptGoal(this, 0.3F));

@@ -125,7 +125,7 @@ public class TargetSeekGoal extends AIGoal
                 return;
             }
 
-            this.owner.getNavigator().tryMoveToXYZ((double) position.x, (double) position.y, (double) position.z, this.chaseSpeed);
+            this.owner.getNavigator().tryMoveToXYZ(position.x, position.y, position.z, this.chaseSpeed);
         }
     }
 }
