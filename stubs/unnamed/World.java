@@ -153,12 +153,12 @@ public class World implements BlockAccess {
         events.add("state " + state + " " + entity.getName());
     }
 
-    private final Map<BlockPos, BlockEntity> tileEntities = new HashMap<>();
+    private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
     public Difficulty difficulty = Difficulty.NORMAL;
     private final Settlements settlements = new Settlements();
 
-    public BlockEntity getTileEntity(BlockPos pos) { return tileEntities.get(pos); }
-    public void setTileEntity(BlockPos pos, BlockEntity tileEntity) { tileEntities.put(pos, tileEntity); }
+    public TileEntity getTileEntity(BlockPos pos) { return tileEntities.get(pos); }
+    public void setTileEntity(BlockPos pos, TileEntity tileEntity) { tileEntities.put(pos, tileEntity); }
     public Difficulty getDifficulty() { return difficulty; }
     public DifficultyInstance getDifficulty(BlockPos pos) { return new DifficultyInstance(); }
     public Settlements getSettlements() { return settlements; }

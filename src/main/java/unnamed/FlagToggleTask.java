@@ -74,7 +74,7 @@ public class FlagToggleTask extends MoveGoal
 
             if (block == Blocks.chest)
             {
-                BlockEntity tileentity = world.getTileEntity(pos);
+                TileEntity tileentity = world.getTileEntity(pos);
 
                 // only a bed nobody is occupying counts
                 if (tileentity instanceof BedEntity && ((BedEntity)tileentity).occupants < 1)
