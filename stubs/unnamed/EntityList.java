@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class EntityList {
     /** Registry entries by entity name. */
-    public static final Map<String, EntityEggInfo> classToStringMapping = new HashMap<>();
+    public static final Map<String, EntityEggInfo> entityEggs = new HashMap<>();
 
     public static String getEntityString(Entity entity) {
         return entity.getClass().getSimpleName();

@@ -2,14 +2,14 @@
 package unnamed;
 
 public class ItemInWorldManager {
-    /** The player it serves (the caller's name for it). */
-    public EntityPlayerMP world;
+    /** The player it serves. */
+    public EntityPlayerMP player;
     private GameType gameType = GameType.SURVIVAL;
     public int ticks;
 
     public void setGameType(GameType type) {
         this.gameType = type;
-        type.configurePlayerCapabilities(world.capabilities);
+        type.configurePlayerCapabilities(player.capabilities);
     }
 
     public GameType getGameType() { return gameType; }

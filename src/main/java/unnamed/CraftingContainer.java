@@ -54,7 +54,7 @@ public class CraftingContainer extends Container {
             }
         }
 
-        this.resultSlot.setInventorySlotContents(0, (ItemStack) null);
+        this.resultSlot.setInventorySlotContents(0, null);
     }
 
     @Override
@@ -65,7 +65,7 @@ public class CraftingContainer extends Container {
     @Override
     public ItemStack transferStackInSlot(Player player, int index) {
         ItemStack result = null;
-        Slot slot = (Slot) this.inventorySlots.get(index);
+        Slot slot = this.inventorySlots.get(index);
 
         if (slot != null && slot.hasStack()) {
             ItemStack stack = slot.getStack();
@@ -85,7 +85,7 @@ public class CraftingContainer extends Container {
                 if (!this.mergeItemStack(stack, 9, 45, false)) {
                     return null;
                 }
-            } else if (result.getItem() instanceof ItemArmor && !((Slot) this.inventorySlots.get(5 + ((ItemArmor) result.getItem()).armorType)).hasStack()) {
+            } else if (result.getItem() instanceof ItemArmor && !this.inventorySlots.get(5 + ((ItemArmor) result.getItem()).armorType).hasStack()) {
                 int armorIndex = 5 + ((ItemArmor) result.getItem()).armorType;
 
                 if (!this.mergeItemStack(stack, armorIndex, armorIndex + 1, false)) {
@@ -104,7 +104,7 @@ public class CraftingContainer extends Container {
             }
 
             if (stack.stackSize == 0) {
-                slot.putStack((ItemStack) null);
+                slot.putStack(null);
             } else {
                 slot.onSlotChanged();
             }

@@ -8,7 +8,6 @@ import io.netty.buffer.Unpooled;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
@@ -59,7 +58,7 @@ public class EntityPlayerMP extends Player implements ICommandSender
     public EntityPlayerMP(MinecraftServer server, WorldServer world, GameProfile profile, ItemInWorldManager interactionManager)
     {
         super(world, profile);
-        interactionManager.world = this;
+        interactionManager.player = this;
         this.interactionManager = interactionManager;
         BlockPos blockpos = world.getSpawnPoint();
 
@@ -68,18 +67,18 @@ public class EntityPlayerMP extends Player implements ICommandSender
             // The scatter radius is the spawn protection size minus 6, but never below 5. For
             // example, a protection size of 16 gives 10, and a size of 4 gives 5.
             int i = Math.max(5, server.getSpawnProtectionSize() - 6);
-            int spawnRadius = MathHelper.floor_double(world.getWorldBorder().getClosestDistance(blockpos.getX(), blockpos.getZ()));
+            int borderDistance = MathHelper.floor_double(world.getWorldBorder().getClosestDistance(blockpos.getX(), blockpos.getZ()));
 
             // The radius is clamped to the distance from the spawn point to the world border, so
             // the scattered point stays inside the border.
-            if (spawnRadius < i)
+            if (borderDistance < i)
             {
-                i = spawnRadius;
+                i = borderDistance;
             }
 
             // A border distance of 0 or less would leave i at 0 or below, and nextInt(i * 2) would
             // then throw. Forcing 1 gives offsets of -1 or 0.
-            if (spawnRadius <= 1)
+            if (borderDistance <= 1)
             {
                 i = 1;
             }
@@ -189,7 +188,7 @@ public class EntityPlayerMP extends Player implements ICommandSender
         // Integer.MAX_VALUE, the whole queue goes out in one packet in practice.
         while (!this.pendingSlotUpdates.isEmpty())
         {
-            int i = Math.min(this.pendingSlotUpdates.size(), 2147483647);
+            int i = Math.min(this.pendingSlotUpdates.size(), Integer.MAX_VALUE);
             int[] aint = new int[i];
             iterator = this.pendingSlotUpdates.iterator();
             int j = 0;
@@ -448,11 +447,11 @@ public class EntityPlayerMP extends Player implements ICommandSender
 
         if (entitylivingbase != null)
         {
-            EntityEggInfo entityliving = (EntityEggInfo)EntityList.classToStringMapping.get(EntityList.getEntityString(entitylivingbase));
+            EntityEggInfo eggInfo = EntityList.entityEggs.get(EntityList.getEntityString(entitylivingbase));
 
-            if (entityliving != null)
+            if (eggInfo != null)
             {
-                this.addAchievement(entityliving.deathStat);
+                this.addAchievement(eggInfo.deathStat);
             }
 
             // The killer is credited with this player's scoreValue.
@@ -883,7 +882,7 @@ public class EntityPlayerMP extends Player implements ICommandSender
         {
             this.playerEntry.increaseStat(this, stat, amount);
 
-            for (ScoreObjective scoreobjective : (Collection<ScoreObjective>) this.getWorldScoreboard().getObjectivesFromCriteria(stat.getCriteria()))
+            for (ScoreObjective scoreobjective : this.getWorldScoreboard().getObjectivesFromCriteria(stat.getCriteria()))
             {
                 this.getWorldScoreboard().getValueFromObjective(this.getName(), scoreobjective).increaseScore(amount);
             }
@@ -903,7 +902,7 @@ public class EntityPlayerMP extends Player implements ICommandSender
             // Resets the stat to 0, and sets every matching objective score to 0 as well.
             this.playerEntry.setStat(this, stat, 0);
 
-            for (ScoreObjective scoreobjective : (Collection<ScoreObjective>) this.getWorldScoreboard().getObjectivesFromCriteria(stat.getCriteria()))
+            for (ScoreObjective scoreobjective : this.getWorldScoreboard().getObjectivesFromCriteria(stat.getCriteria()))
             {
                 this.getWorldScoreboard().getValueFromObjective(this.getName(), scoreobjective).setScore(0);
             }
@@ -1033,7 +1032,7 @@ public class EntityPlayerMP extends Player implements ICommandSender
 
         if (gameType == GameType.SPECTATOR)
         {
-            this.mountEntity((Entity)null);
+            this.mountEntity(null);
         }
         else
         {

@@ -4,19 +4,19 @@ public class ItemDispenseBehavior extends Item
 {
     private static final String CLASS_ID = "CL_00000039";
     
-    protected ToolMaterial item;
+    protected ToolMaterial material;
     
-    public ItemDispenseBehavior(ToolMaterial object)
+    public ItemDispenseBehavior(ToolMaterial material)
     {
-        this.item = object;
+        this.material = material;
         this.maxStackSize = 1;
         // Durability comes from the material, and each successful use costs 1.
-        this.setMaxDamage(object.getDurability());
+        this.setMaxDamage(material.getDurability());
         this.setSound(SoundEvents.DISPENSE);
     }
     
     @Override
-    public boolean onItemUse(ItemStack stack, Player player, World world, BlockPos blockpos, Direction direction, float wtf1, float wtf2, float wtf3)
+    public boolean onItemUse(ItemStack stack, Player player, World world, BlockPos blockpos, Direction direction, float hitX, float hitY, float hitZ)
     {
         // Edit permission is checked on the neighbouring block on the clicked face, not on the
         // clicked block itself.
@@ -82,6 +82,6 @@ public class ItemDispenseBehavior extends Item
     
     public String describe()
     {
-        return item.toString();
+        return material.toString();
     }
 }

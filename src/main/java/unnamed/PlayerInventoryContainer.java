@@ -32,7 +32,7 @@ public class PlayerInventoryContainer extends Container {
     @Override
     public ItemStack transferStackInSlot(Player player, int index) {
         ItemStack result = null;
-        Slot slot = (Slot) inventorySlots.get(index);
+        Slot slot = inventorySlots.get(index);
 
         if (slot != null && slot.hasStack()) {
             ItemStack stack = slot.getStack();
@@ -47,7 +47,7 @@ public class PlayerInventoryContainer extends Container {
             }
 
             if (stack.stackSize == 0) {
-                slot.putStack((ItemStack) null);
+                slot.putStack(null);
             } else {
                 slot.onSlotChanged();
             }

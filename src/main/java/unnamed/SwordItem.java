@@ -143,7 +143,7 @@ public class SwordItem extends Item
         Multimap modifiers = super.getAttributeModifiers();
         // The modifier is added to the map returned by the superclass, with operation 0 and the
         // full stored damage.
-        modifiers.put(SharedMonsterAttributes.attackDamageAttribute.getName(), new AttributeModifier(ATTACK_DAMAGE_ID, "Weapon modifier", (double)this.attackDamage, 0));
+        modifiers.put(SharedMonsterAttributes.attackDamageAttribute.getName(), new AttributeModifier(ATTACK_DAMAGE_ID, "Weapon modifier", this.attackDamage, 0));
         return modifiers;
     }
     

@@ -10,7 +10,7 @@ final class TntDispenseBehavior extends DefaultDispenseBehavior {
         // The entity is centred in x and z on the block in front of the dispenser but sits at its
         // bottom face in y, with no igniting entity.
         EntityTNTPrimed entitytntprimed = new EntityTNTPrimed(world,
-                (double) blockpos.getX() + 0.5D, (double) blockpos.getY(), (double) blockpos.getZ() + 0.5D, (EntityLivingBase) null);
+                blockpos.getX() + 0.5D, blockpos.getY(), blockpos.getZ() + 0.5D, null);
         world.spawnEntity(entitytntprimed);
         world.playSoundAtEntity(entitytntprimed, "game.tnt.primed", 1.0F, 1.0F);
         // Each dispense uses one item and hands back the same stack.
