@@ -15,7 +15,7 @@ public class CombatTracker {
         lastSource = source;
         if (!inCombat) {
             inCombat = true;
-            fighter.onDeath();
+            fighter.sendEnterCombat();
         }
     }
 
@@ -24,18 +24,18 @@ public class CombatTracker {
     }
 
     /** The death message. */
-    public String getUnformattedText() {
+    public String getDeathMessage() {
         if (lastSource == null) return fighter.getName() + " died";
         Entity by = lastSource.getEntity();
         return fighter.getName() + (by != null ? " was slain by " + by.getName() : " died of " + lastSource.damageType);
     }
 
     /** Ends the fight. */
-    public void resetScore() {
+    public void endCombat() {
         lastSource = null;
         if (inCombat) {
             inCombat = false;
-            fighter.onDeathUpdate();
+            fighter.sendEndCombat();
         }
     }
 }

@@ -43,7 +43,7 @@ public abstract class Container {
     }
 
     /** Adds the player as a listener and sends it the whole contents. */
-    public void onContainerClosed(Player player) {
+    public void addCraftingListener(Player player) {
         if (!crafters.contains(player)) crafters.add(player);
         player.updateCraftingInventory(this, getInventory());
         detectAndSendChanges();

@@ -290,11 +290,6 @@ public abstract class Entity {
         return drop;
     }
 
-    /** True while the entity is still there to follow. */
-    public boolean isUserInput() {
-        return isAlive();
-    }
-
     /** Stands the entity on the middle of the block's bottom face. */
     public void moveToBlockPosAndAngles(BlockPos pos, float yaw, float pitch) {
         setLocationAndAngles(pos.getX() + 0.5D, pos.getY(), pos.getZ() + 0.5D, yaw, pitch);

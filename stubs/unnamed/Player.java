@@ -164,25 +164,21 @@ public abstract class Player extends EntityLivingBase {
     }
 
     /** The combat tracker's hook: a fight starts. */
-    public void onDeath() {
+    public void sendEnterCombat() {
     }
 
     /** The combat tracker's hook: a fight ends. */
-    public void onDeathUpdate() {
+    public void sendEndCombat() {
     }
 
     /** Hits the target; a falling player lands a critical hit. */
     public void attackTargetEntityWithCurrentItem(Entity target) {
         boolean critical = fallDistance > 0.0F && !onGround && ridingEntity == null;
-        if (target.attackEntityFrom(new EntityDamageSource("player", this), critical ? 1.5F : 1.0F) && critical) onInventoryChanged(target);
-    }
-
-    /** Critical-hit hook. */
-    public void onInventoryChanged(Entity target) {
+        if (target.attackEntityFrom(new EntityDamageSource("player", this), critical ? 1.5F : 1.0F) && critical) onCriticalHit(target);
     }
 
     /** Magic critical-hit hook. */
-    public void onPlayerInteract(Entity target) {
+    public void onEnchantmentCritical(Entity target) {
     }
 
     @Override
@@ -286,7 +282,7 @@ public abstract class Player extends EntityLivingBase {
     public void addChatComponentMessage(IChatComponent component) {
     }
 
-    public void updateDisplayName() {
+    public void sendPlayerAbilities() {
     }
 
     public void setGameType(GameType type) {

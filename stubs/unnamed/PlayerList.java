@@ -37,7 +37,7 @@ public class PlayerList {
         player.netHandler = new PlayerNetHandler(player, address);
         player.world.spawnEntity(player);
         onPlayerLogin(player);
-        player.inventoryContainer.onContainerClosed(player);
+        player.inventoryContainer.addCraftingListener(player);
     }
 
     protected void onPlayerLogin(EntityPlayerMP player) {

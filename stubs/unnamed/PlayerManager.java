@@ -14,7 +14,7 @@ public class PlayerManager {
 
     /** An achievement counts only once it can be unlocked. */
     public void increaseStat(Player player, StatBase stat, int amount) {
-        if (!(stat instanceof Achievement) || hasAchievement((Achievement) stat)) setStat(player, stat, readStat(stat) + amount);
+        if (!(stat instanceof Achievement) || canUnlockAchievement((Achievement) stat)) setStat(player, stat, readStat(stat) + amount);
     }
 
     public void setStat(Player player, StatBase stat, int value) {
@@ -37,10 +37,10 @@ public class PlayerManager {
     }
 
     /** True when the achievement is unlocked. */
-    public boolean areAchievementsEnabled(Achievement achievement) { return readStat(achievement) > 0; }
+    public boolean hasAchievementUnlocked(Achievement achievement) { return readStat(achievement) > 0; }
 
     /** True when the achievement can be unlocked: it has no parent or the parent is unlocked. */
-    public boolean hasAchievement(Achievement achievement) {
-        return achievement.parent == null || areAchievementsEnabled(achievement.parent);
+    public boolean canUnlockAchievement(Achievement achievement) {
+        return achievement.parent == null || hasAchievementUnlocked(achievement.parent);
     }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public record S42PacketCombatEvent(CombatEventType event, String deathMessage) {
     public S42PacketCombatEvent(CombatTracker tracker, CombatEventType event) {
-        this(event, tracker.getUnformattedText());
+        this(event, tracker.getDeathMessage());
     }
 }

@@ -6,5 +6,5 @@ public class TileEntity {
 
     public BlockPos getPos() { return pos; }
 
-    public Packet getPacketEntityItemPickup() { return null; }
+    public Packet getDescriptionPacket() { return null; }
 }

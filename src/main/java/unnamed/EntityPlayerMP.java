@@ -25,23 +25,23 @@ public class EntityPlayerMP extends Player implements ICommandSender
     public double trackedPosX;
     public double trackedPosY;
     public final List pendingChunkCoords = Lists.newLinkedList();
-    private final List pendingSlotUpdates = Lists.newLinkedList();
+    private final List pendingRemovedEntityIds = Lists.newLinkedList();
     private final PlayerManager playerEntry;
     /**
      * These last* fields hold the values last sent to the client. They start at sentinels that
      * real values do not match, so the first onUpdateEntity sends everything.
      */
     private float lastHealth = -1.0E8F;
-    private float lastFoodHealth = Float.MIN_VALUE;
+    private float lastScoreHealth = Float.MIN_VALUE;
     private int lastFoodLevel = -99999999;
-    private boolean lastFlying = true;
+    private boolean lastSaturationZero = true;
     private int lastExpLevel = -99999999;
     /**
      * Counts down once per onUpdate. While it is above zero, attackEntityFrom rejects most damage,
      * giving roughly 60 ticks of protection after creation.
      */
-    private int foodTickTimer = 60;
-    private ChatVisibility locale;
+    private int invulnerableTicks = 60;
+    private ChatVisibility chatVisibility;
     private boolean chatColours = true;
     private long lastPlayTime = System.currentTimeMillis();
     private Entity spectatingEntity = null;
@@ -142,22 +142,22 @@ public class EntityPlayerMP extends Player implements ICommandSender
         this.lastExpLevel = -1;
     }
 
-    public void closeContainerIfOpen()
+    public void addSelfToCraftingListeners()
     {
-        this.currentContainer.onContainerClosed(this);
+        this.currentContainer.addCraftingListener(this);
     }
 
     @Override
-    public void onDeath()
+    public void sendEnterCombat()
     {
-        super.onDeath();
+        super.sendEnterCombat();
         this.netHandler.sendPacket(new S42PacketCombatEvent(this.getCombatTracker(), CombatEventType.ENTER_COMBAT));
     }
 
     @Override
-    public void onDeathUpdate()
+    public void sendEndCombat()
     {
-        super.onDeathUpdate();
+        super.sendEndCombat();
         this.netHandler.sendPacket(new S42PacketCombatEvent(this.getCombatTracker(), CombatEventType.END_COMBAT));
     }
 
@@ -165,7 +165,7 @@ public class EntityPlayerMP extends Player implements ICommandSender
     public void onUpdate()
     {
         this.interactionManager.updateBlockRemoving();
-        --this.foodTickTimer;
+        --this.invulnerableTicks;
 
         if (this.hurtResistantTime > 0)
         {
@@ -186,11 +186,11 @@ public class EntityPlayerMP extends Player implements ICommandSender
 
         // Drains the entity ids queued by removeEntity. Because the batch size is capped at
         // Integer.MAX_VALUE, the whole queue goes out in one packet in practice.
-        while (!this.pendingSlotUpdates.isEmpty())
+        while (!this.pendingRemovedEntityIds.isEmpty())
         {
-            int i = Math.min(this.pendingSlotUpdates.size(), Integer.MAX_VALUE);
+            int i = Math.min(this.pendingRemovedEntityIds.size(), Integer.MAX_VALUE);
             int[] aint = new int[i];
-            iterator = this.pendingSlotUpdates.iterator();
+            iterator = this.pendingRemovedEntityIds.iterator();
             int j = 0;
 
             while (iterator.hasNext() && j < i)
@@ -265,12 +265,12 @@ public class EntityPlayerMP extends Player implements ICommandSender
         }
 
         // While spectating another entity, the player follows it. The view returns to the player
-        // itself when the target stops reporting isUserInput, or when the player sneaks.
+        // itself when the target stops reporting isAlive, or when the player sneaks.
         Entity entity = this.getSpectatingEntity();
 
         if (entity != this)
         {
-            if (!entity.isUserInput())
+            if (!entity.isAlive())
             {
                 this.setSpectatingEntity(this);
             }
@@ -310,19 +310,19 @@ public class EntityPlayerMP extends Player implements ICommandSender
 
             // Health, food level and the zero-saturation flag are resent together whenever any one
             // of them differs from what was last sent.
-            if (this.getHealth() != this.lastHealth || this.lastFoodLevel != this.foodStats.getFoodLevel() || this.foodStats.getSaturationLevel() == 0.0F != this.lastFlying)
+            if (this.getHealth() != this.lastHealth || this.lastFoodLevel != this.foodStats.getFoodLevel() || this.foodStats.getSaturationLevel() == 0.0F != this.lastSaturationZero)
             {
                 this.netHandler.sendPacket(new S06PacketUpdateHealth(this.getHealth(), this.foodStats.getFoodLevel(), this.foodStats.getSaturationLevel()));
                 this.lastHealth = this.getHealth();
                 this.lastFoodLevel = this.foodStats.getFoodLevel();
-                this.lastFlying = this.foodStats.getSaturationLevel() == 0.0F;
+                this.lastSaturationZero = this.foodStats.getSaturationLevel() == 0.0F;
             }
 
             // Scoreboard health objectives are refreshed only when health plus absorption changes,
             // not every tick.
-            if (this.getHealth() + this.getAbsorptionAmount() != this.lastFoodHealth)
+            if (this.getHealth() + this.getAbsorptionAmount() != this.lastScoreHealth)
             {
-                this.lastFoodHealth = this.getHealth() + this.getAbsorptionAmount();
+                this.lastScoreHealth = this.getHealth() + this.getAbsorptionAmount();
                 Iterator iterator = this.getWorldScoreboard().getObjectivesFromCriteria(IScoreObjectiveCriteria.health).iterator();
 
                 while (iterator.hasNext())
@@ -338,7 +338,7 @@ public class EntityPlayerMP extends Player implements ICommandSender
                 this.netHandler.sendPacket(new S1FPacketSetExperience(this.experience, this.experienceTotal, this.experienceLevel));
             }
 
-            if (this.ticksExisted % 20 * 5 == 0 && !this.getServerEntityTracker().areAchievementsEnabled(AchievementList.exploreAllBiomes))
+            if (this.ticksExisted % 20 * 5 == 0 && !this.getStatFile().hasAchievementUnlocked(AchievementList.exploreAllBiomes))
             {
                 this.updateAchievements();
             }
@@ -358,18 +358,18 @@ public class EntityPlayerMP extends Player implements ICommandSender
     protected void updateAchievements()
     {
         String s = this.world.getBiome(new BlockPos(MathHelper.floor_double(this.posX), 0, MathHelper.floor_double(this.posZ))).biomeName;
-        JsonSerializableSet exploredBiomes = (JsonSerializableSet)this.getServerEntityTracker().getStatBase(AchievementList.exploreAllBiomes);
+        JsonSerializableSet exploredBiomes = (JsonSerializableSet)this.getStatFile().getStatBase(AchievementList.exploreAllBiomes);
 
         if (exploredBiomes == null)
         {
-            exploredBiomes = (JsonSerializableSet)this.getServerEntityTracker().setStatBase(AchievementList.exploreAllBiomes, new JsonSerializableSet());
+            exploredBiomes = (JsonSerializableSet)this.getStatFile().setStatBase(AchievementList.exploreAllBiomes, new JsonSerializableSet());
         }
 
         exploredBiomes.add(s);
 
         // A set with fewer names than there are exploration biomes cannot cover them all, so the
         // full comparison runs only when the size allows it.
-        if (this.getServerEntityTracker().hasAchievement(AchievementList.exploreAllBiomes) && exploredBiomes.size() >= Biome.explorationBiomesList.size())
+        if (this.getStatFile().canUnlockAchievement(AchievementList.exploreAllBiomes) && exploredBiomes.size() >= Biome.explorationBiomesList.size())
         {
             // Works on a copy: every biome whose name was seen is removed, and an empty copy means
             // every biome was found. The loop stops early once the copy is empty.
@@ -417,16 +417,16 @@ public class EntityPlayerMP extends Player implements ICommandSender
             {
                 if (team.getDeathMessageVisibility() == EnumVisible.HIDE_FOR_OTHER_TEAMS)
                 {
-                    this.server.getConfigurationManager().sendMessageToAllTeamMembers(this, this.getCombatTracker().getUnformattedText());
+                    this.server.getConfigurationManager().sendMessageToAllTeamMembers(this, this.getCombatTracker().getDeathMessage());
                 }
                 else if (team.getDeathMessageVisibility() == EnumVisible.HIDE_FOR_OWN_TEAM)
                 {
-                    this.server.getConfigurationManager().sendMessageToTeamOrEvryPlayer(this, this.getCombatTracker().getUnformattedText());
+                    this.server.getConfigurationManager().sendMessageToTeamOrEvryPlayer(this, this.getCombatTracker().getDeathMessage());
                 }
             }
             else
             {
-                this.server.getConfigurationManager().sendChatMsg(this.getCombatTracker().getUnformattedText());
+                this.server.getConfigurationManager().sendChatMsg(this.getCombatTracker().getDeathMessage());
             }
         }
 
@@ -460,7 +460,7 @@ public class EntityPlayerMP extends Player implements ICommandSender
 
         this.addAchievement(StatList.deathStat);
         this.takeStat(StatList.leaveGame);
-        this.getCombatTracker().resetScore();
+        this.getCombatTracker().endCombat();
     }
 
     @Override
@@ -476,9 +476,9 @@ public class EntityPlayerMP extends Player implements ICommandSender
             // spawn protection timer is still running.
             boolean flag = this.server.isDedicatedServer() && this.isInPVP() && "fall".equals(source.damageType);
 
-            // While foodTickTimer is above zero, all other damage is ignored, except damage from
+            // While invulnerableTicks is above zero, all other damage is ignored, except damage from
             // falling out of the world.
-            if (!flag && this.foodTickTimer > 0 && source != DamageSource.outOfWorld)
+            if (!flag && this.invulnerableTicks > 0 && source != DamageSource.outOfWorld)
             {
                 return false;
             }
@@ -577,7 +577,7 @@ public class EntityPlayerMP extends Player implements ICommandSender
     {
         if (tileEntity != null)
         {
-            Packet packet = tileEntity.getPacketEntityItemPickup();
+            Packet packet = tileEntity.getDescriptionPacket();
 
             if (packet != null)
             {
@@ -695,7 +695,7 @@ public class EntityPlayerMP extends Player implements ICommandSender
         this.netHandler.sendPacket(new S2DPacketOpenWindow(this.lastWindowId, guiOwner.getGuiID(), guiOwner.getDisplayName()));
         this.currentContainer = guiOwner.createContainer(this.inventory, this);
         this.currentContainer.windowId = this.lastWindowId;
-        this.currentContainer.onContainerClosed(this);
+        this.currentContainer.addCraftingListener(this);
     }
 
     @Override
@@ -735,7 +735,7 @@ public class EntityPlayerMP extends Player implements ICommandSender
         }
 
         this.currentContainer.windowId = this.lastWindowId;
-        this.currentContainer.onContainerClosed(this);
+        this.currentContainer.addCraftingListener(this);
     }
 
     @Override
@@ -744,7 +744,7 @@ public class EntityPlayerMP extends Player implements ICommandSender
         this.getNextWindowId();
         this.currentContainer = new ContainerMerchant(this.inventory, merchant, this.world);
         this.currentContainer.windowId = this.lastWindowId;
-        this.currentContainer.onContainerClosed(this);
+        this.currentContainer.addCraftingListener(this);
         InventoryMerchant merchantInventory = ((ContainerMerchant)this.currentContainer).getMerchantInventory();
         IChatComponent displayName = merchant.getDisplayName();
         this.netHandler.sendPacket(new S2DPacketOpenWindow(this.lastWindowId, "minecraft:villager", displayName, merchantInventory.getSizeInventory()));
@@ -773,7 +773,7 @@ public class EntityPlayerMP extends Player implements ICommandSender
         this.netHandler.sendPacket(new S2DPacketOpenWindow(this.lastWindowId, "EntityHorse", horseInventory.getDisplayName(), horseInventory.getSizeInventory(), horse.getEntityId()));
         this.currentContainer = new ContainerHorseInventory(this.inventory, horseInventory, horse, this);
         this.currentContainer.windowId = this.lastWindowId;
-        this.currentContainer.onContainerClosed(this);
+        this.currentContainer.addCraftingListener(this);
     }
 
     @Override
@@ -965,7 +965,7 @@ public class EntityPlayerMP extends Player implements ICommandSender
         this.lastFoodLevel = -1;
         // Entity removals still queued on the old player carry over to the new one. oldPlayer must
         // be an EntityPlayerMP, or the cast throws.
-        this.pendingSlotUpdates.addAll(((EntityPlayerMP)oldPlayer).pendingSlotUpdates);
+        this.pendingRemovedEntityIds.addAll(((EntityPlayerMP)oldPlayer).pendingRemovedEntityIds);
     }
 
     @Override
@@ -996,19 +996,19 @@ public class EntityPlayerMP extends Player implements ICommandSender
     }
 
     @Override
-    public void onInventoryChanged(Entity entity)
+    public void onCriticalHit(Entity entity)
     {
         this.getServerForPlayer().getPlayerManager().sendToAllNearExcept(this, new S0BPacketAnimation(entity, 4));
     }
 
     @Override
-    public void onPlayerInteract(Entity entity)
+    public void onEnchantmentCritical(Entity entity)
     {
         this.getServerForPlayer().getPlayerManager().sendToAllNearExcept(this, new S0BPacketAnimation(entity, 5));
     }
 
     @Override
-    public void updateDisplayName()
+    public void sendPlayerAbilities()
     {
         if (this.netHandler != null)
         {
@@ -1039,7 +1039,7 @@ public class EntityPlayerMP extends Player implements ICommandSender
             this.setSpectatingEntity(this);
         }
 
-        this.updateDisplayName();
+        this.sendPlayerAbilities();
         this.updateBlockLoading();
     }
 
@@ -1099,7 +1099,7 @@ public class EntityPlayerMP extends Player implements ICommandSender
     public void handleClientSettings(ClientSettings settings)
     {
         this.language = settings.getLang();
-        this.locale = settings.getChatVisibility();
+        this.chatVisibility = settings.getChatVisibility();
         this.chatColours = settings.isChatColours();
         this.getDataWatcher().updateObject(10, (byte)settings.getModelParts());
     }
@@ -1107,12 +1107,12 @@ public class EntityPlayerMP extends Player implements ICommandSender
     /**
      * Returns the chat visibility setting for the player.
      */
-    public ChatVisibility getLocaleSetting()
+    public ChatVisibility getChatVisibility()
     {
-        return this.locale;
+        return this.chatVisibility;
     }
 
-    public void sendMessageToClient(String url, String hash)
+    public void loadResourcePack(String url, String hash)
     {
         this.netHandler.sendPacket(new S48PacketResourcePackSend(url, hash));
     }
@@ -1130,7 +1130,7 @@ public class EntityPlayerMP extends Player implements ICommandSender
         this.lastPlayTime = MinecraftServer.getSystemTimeMillis();
     }
 
-    public PlayerManager getServerEntityTracker()
+    public PlayerManager getStatFile()
     {
         return this.playerEntry;
     }
@@ -1145,7 +1145,7 @@ public class EntityPlayerMP extends Player implements ICommandSender
         }
         else
         {
-            this.pendingSlotUpdates.add(Integer.valueOf(entity.getEntityId()));
+            this.pendingRemovedEntityIds.add(Integer.valueOf(entity.getEntityId()));
         }
     }
 

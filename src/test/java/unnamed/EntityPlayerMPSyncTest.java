@@ -92,7 +92,7 @@ class EntityPlayerMPSyncTest {
         p.takeStat(jumps);
         assertEquals(Map.of(jumps, 0), last(p, S37PacketStatistics.class).stats());
         assertEquals(0, score.getScorePoints());
-        PlayerManager file = p.getServerEntityTracker();
+        PlayerManager file = p.getStatFile();
         for (int i = 0; i < 20; i++) p.netHandler.update(); // every 20 ticks the biome is recorded
         assertEquals(Set.of("Plains"), file.getStatBase(AchievementList.exploreAllBiomes));
         p.world.biomeSource = new BiomeSource(null) {
@@ -201,9 +201,9 @@ class EntityPlayerMPSyncTest {
         assertFalse(p.canCommandSenderUseCommand(3, "kill"));
         assertEquals("10.0.0.2", p.getPlayerIP());
         p.handleClientSettings(new ClientSettings("de_DE", 8, ChatVisibility.SYSTEM, false, 0x7F));
-        assertEquals(ChatVisibility.SYSTEM, p.getLocaleSetting());
+        assertEquals(ChatVisibility.SYSTEM, p.getChatVisibility());
         assertEquals((byte) 0x7F, p.getDataWatcher().getWatchableObjectByte(10));
-        p.sendMessageToClient("http://pack", "abc");
+        p.loadResourcePack("http://pack", "abc");
         assertEquals(new S48PacketResourcePackSend("http://pack", "abc"), last(p, S48PacketResourcePackSend.class));
     }
 

@@ -83,7 +83,7 @@ class EntityPlayerMPTest {
             { pos = new BlockPos(165, 5, 3); }
 
             @Override
-            public Packet getPacketEntityItemPickup() { return tilePacket; }
+            public Packet getDescriptionPacket() { return tilePacket; }
         });
         p.onUpdate();
         assertEquals(10, sent(p, S26PacketMapChunkBulk.class).get(0).chunks().size());
@@ -144,7 +144,7 @@ class EntityPlayerMPTest {
         assertNull(ann.inventory.mainInventory[0]);
         assertEquals(1, board.getValueFromObjective("Ann", deaths).getScorePoints());
         assertEquals(5, cid.scoreValue);
-        assertEquals(1, ann.getServerEntityTracker().readStat(StatList.deathStat));
+        assertEquals(1, ann.getStatFile().readStat(StatList.deathStat));
         assertEquals(List.of(CombatEventType.ENTER_COMBAT, CombatEventType.END_COMBAT),
                 sent(ann, S42PacketCombatEvent.class).stream().map(S42PacketCombatEvent::event).toList());
     }
@@ -172,7 +172,7 @@ class EntityPlayerMPTest {
     void travelBetweenDimensions() throws Exception {
         MinecraftServer server = server();
         EntityPlayerMP p = login(server, "Dora");
-        PlayerManager stats = p.getServerEntityTracker();
+        PlayerManager stats = p.getStatFile();
         p.travelToDimension(-1);
         assertEquals(server.getEntityWorld(-1), p.world);
         p.travelToDimension(0);
