@@ -15,7 +15,7 @@ public class GameObject extends Entity {
 
     public void setDataValue(int dataValue) { this.dataValue = dataValue; }
 
-    public void setScale(float red, float green, float blue) {
+    public void setColor(float red, float green, float blue) {
         this.red = red;
         this.green = green;
         this.blue = blue;

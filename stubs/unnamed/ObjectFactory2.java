@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ObjectFactory2 {
-    GameObject createInstance(int type, World world, double x, double y, double z, double sizeX, double sizeY, double sizeZ, int... ints);
+    GameObject createInstance(int type, World world, double x, double y, double z, double motionX, double motionY, double motionZ, int... ints);
 }

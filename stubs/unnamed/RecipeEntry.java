@@ -34,7 +34,7 @@ public class RecipeEntry {
     public ItemStack getSecondItem() { return secondItem; }
     public boolean hasSecondItem() { return secondItem != null; }
     /** The item sold. */
-    public ItemStack getSecondItemToBuy() { return itemToSell; }
+    public ItemStack getItemToSell() { return itemToSell; }
     public int getUses() { return uses; }
     public int getMaxUses() { return maxUses; }
     public boolean isDisabled() { return uses >= maxUses; }

@@ -2,15 +2,15 @@ package unnamed;
 
 public class CraftingContainer extends Container {
     public CraftingInventory craftingGrid = new CraftingInventory(this, 2, 2);
-    public Inventory resultSlot = new CraftResultInventory();
+    public Inventory craftResult = new CraftResultInventory();
     public boolean active;
-    private final Player playerInventory;
+    private final Player player;
     private static final String __OBFID = "CL_00001754";
 
     public CraftingContainer(PlayerInventory inventory, boolean active, Player player) {
         this.active = active;
-        this.playerInventory = player;
-        this.addSlot(new CraftingResultSlot(inventory.player, this.craftingGrid, this.resultSlot, 0, 144, 36));
+        this.player = player;
+        this.addSlot(new CraftingResultSlot(inventory.player, this.craftingGrid, this.craftResult, 0, 144, 36));
         int i;
         int j;
 
@@ -39,7 +39,7 @@ public class CraftingContainer extends Container {
 
     @Override
     public void onCraftMatrixChanged(Inventory inventory) {
-        this.resultSlot.setInventorySlotContents(0, CraftingManager.getInstance().findMatchingRecipe(this.craftingGrid, this.playerInventory.world));
+        this.craftResult.setInventorySlotContents(0, CraftingManager.getInstance().findMatchingRecipe(this.craftingGrid, this.player.world));
     }
 
     @Override
@@ -54,7 +54,7 @@ public class CraftingContainer extends Container {
             }
         }
 
-        this.resultSlot.setInventorySlotContents(0, null);
+        this.craftResult.setInventorySlotContents(0, null);
     }
 
     @Override
@@ -121,6 +121,6 @@ public class CraftingContainer extends Container {
 
     @Override
     public boolean canMergeSlot(ItemStack stack, Slot slot) {
-        return slot.inventory != this.resultSlot && super.canMergeSlot(stack, slot);
+        return slot.inventory != this.craftResult && super.canMergeSlot(stack, slot);
     }
 }

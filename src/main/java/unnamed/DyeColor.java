@@ -1,22 +1,22 @@
 package unnamed;
 
 public enum DyeColor implements Named {
-    WHITE(0, 15, "white", "white", MapColor.extends__2, ChatFormatting.WHITE),
-    ORANGE(1, 14, "orange", "orange", MapColor.volatile__2, ChatFormatting.GOLD),
-    MAGENTA(2, 13, "magenta", "magenta", MapColor.interface__2, ChatFormatting.AQUA),
-    LIGHT_BLUE(3, 12, "light_blue", "lightBlue", MapColor.protected__2, ChatFormatting.BLUE),
-    YELLOW(4, 11, "yellow", "yellow", MapColor.transient__2, ChatFormatting.YELLOW),
-    LIME(5, 10, "lime", "lime", MapColor.implements__2, ChatFormatting.GREEN),
-    PINK(6, 9, "pink", "pink", MapColor.instanceof__2, ChatFormatting.LIGHT_PURPLE),
-    GRAY(7, 8, "gray", "gray", MapColor.synchronized__2, ChatFormatting.DARK_GRAY),
-    SILVER(8, 7, "silver", "silver", MapColor.iIIIIiiIIiIIiII, ChatFormatting.GRAY),
-    CYAN(9, 6, "cyan", "cyan", MapColor.IIIIIiiIIiIIiII, ChatFormatting.DARK_AQUA),
-    PURPLE(10, 5, "purple", "purple", MapColor.iiiiiIiIIiIIiII, ChatFormatting.DARK_PURPLE),
-    BLUE(11, 4, "blue", "blue", MapColor.IiiiiIiIIiIIiII, ChatFormatting.DARK_BLUE),
-    BROWN(12, 3, "brown", "brown", MapColor.iIiiiIiIIiIIiII, ChatFormatting.GOLD),
-    GREEN(13, 2, "green", "green", MapColor.IIiiiIiIIiIIiII, ChatFormatting.DARK_GREEN),
-    RED(14, 1, "red", "red", MapColor.iiIiiIiIIiIIiII, ChatFormatting.DARK_RED),
-    BLACK(15, 0, "black", "black", MapColor.IiIiiIiIIiIIiII, ChatFormatting.BLACK);
+    WHITE(0, 15, "white", "white", MapColor.whiteColor, ChatFormatting.WHITE),
+    ORANGE(1, 14, "orange", "orange", MapColor.orangeColor, ChatFormatting.GOLD),
+    MAGENTA(2, 13, "magenta", "magenta", MapColor.magentaColor, ChatFormatting.AQUA),
+    LIGHT_BLUE(3, 12, "light_blue", "lightBlue", MapColor.lightBlueColor, ChatFormatting.BLUE),
+    YELLOW(4, 11, "yellow", "yellow", MapColor.yellowColor, ChatFormatting.YELLOW),
+    LIME(5, 10, "lime", "lime", MapColor.limeColor, ChatFormatting.GREEN),
+    PINK(6, 9, "pink", "pink", MapColor.pinkColor, ChatFormatting.LIGHT_PURPLE),
+    GRAY(7, 8, "gray", "gray", MapColor.grayColor, ChatFormatting.DARK_GRAY),
+    SILVER(8, 7, "silver", "silver", MapColor.silverColor, ChatFormatting.GRAY),
+    CYAN(9, 6, "cyan", "cyan", MapColor.cyanColor, ChatFormatting.DARK_AQUA),
+    PURPLE(10, 5, "purple", "purple", MapColor.purpleColor, ChatFormatting.DARK_PURPLE),
+    BLUE(11, 4, "blue", "blue", MapColor.blueColor, ChatFormatting.DARK_BLUE),
+    BROWN(12, 3, "brown", "brown", MapColor.brownColor, ChatFormatting.GOLD),
+    GREEN(13, 2, "green", "green", MapColor.greenColor, ChatFormatting.DARK_GREEN),
+    RED(14, 1, "red", "red", MapColor.redColor, ChatFormatting.DARK_RED),
+    BLACK(15, 0, "black", "black", MapColor.blackColor, ChatFormatting.BLACK);
     private static final DyeColor[] byMetadata, byIndex;
 
     private final int metadata;
@@ -27,21 +27,21 @@ public enum DyeColor implements Named {
 
     private final String displayName;
 
-    private final MapColor chatColor;
+    private final MapColor mapColor;
 
-    private final ChatFormatting mapColor;
+    private final ChatFormatting chatColor;
 
     private static final DyeColor[] VALUES;
 
     private static final String classId = "CL_00002180";
 
-    DyeColor(int metadata, int index, String unlocalizedName, String displayName, MapColor chatColor, ChatFormatting mapColor) {
+    DyeColor(int metadata, int index, String unlocalizedName, String displayName, MapColor mapColor, ChatFormatting chatColor) {
         this.metadata = metadata;
         this.index = index;
         this.unlocalizedName = unlocalizedName;
         this.displayName = displayName;
-        this.chatColor = chatColor;
         this.mapColor = mapColor;
+        this.chatColor = chatColor;
     }
 
     public int getMetadata() {
@@ -56,8 +56,8 @@ public enum DyeColor implements Named {
         return this.displayName;
     }
 
-    public MapColor getChatColor() {
-        return this.chatColor;
+    public MapColor getMapColor() {
+        return this.mapColor;
     }
 
     public static DyeColor fromIndex(int index) {

@@ -31,7 +31,7 @@ public class RecipeList extends ArrayList{
         for(int i = 0; i < this.size(); ++i){
         	RecipeEntry merchantrecipe = (RecipeEntry)this.get(i);
             packetBuffer.writeItemStackToBuffer(merchantrecipe.getItemToBuy());
-            packetBuffer.writeItemStackToBuffer(merchantrecipe.getSecondItemToBuy());
+            packetBuffer.writeItemStackToBuffer(merchantrecipe.getItemToSell());
             ItemStack itemstack = merchantrecipe.getSecondItem();
             packetBuffer.writeBoolean(itemstack != null);
             if(itemstack != null)

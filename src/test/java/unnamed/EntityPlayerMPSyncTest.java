@@ -38,7 +38,7 @@ class EntityPlayerMPSyncTest {
         S3FPacketCustomPayload payload = last(p, S3FPacketCustomPayload.class);
         assertEquals("MC|TrList", payload.channel());
         assertEquals(2, payload.data().readInt());
-        assertEquals(Items.filled_map, ((RecipeEntry) RecipeList.readFromBuffer(payload.data()).get(0)).getSecondItemToBuy().getItem());
+        assertEquals(Items.filled_map, ((RecipeEntry) RecipeList.readFromBuffer(payload.data()).get(0)).getItemToSell().getItem());
         EntityHorse horse = new EntityHorse(p.world);
         p.displayGUIHorse(horse, new InventoryBasic("Horse", 2));
         assertEquals(horse.getEntityId(), last(p, S2DPacketOpenWindow.class).entityId());

@@ -14,7 +14,7 @@ class RecipeListTest {
         StringBuilder out = new StringBuilder();
         for (Object o : list) {
             RecipeEntry r = (RecipeEntry) o;
-            out.append(r.getItemToBuy()).append('+').append(r.getSecondItem()).append('>').append(r.getSecondItemToBuy())
+            out.append(r.getItemToBuy()).append('+').append(r.getSecondItem()).append('>').append(r.getItemToSell())
                     .append(' ').append(r.getUses()).append('/').append(r.getMaxUses()).append(r.isDisabled() ? " off;" : ";");
         }
         return out.toString();
