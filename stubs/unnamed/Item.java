@@ -12,7 +12,6 @@ public class Item {
     private static final Map<Integer, Item> BY_ID = new HashMap<>();
     private static final Map<String, Item> BY_NAME = new HashMap<>();
     private static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-    protected static Random itemRand = new Random();
 
     private int id = -1;
     private String name;
@@ -104,7 +103,7 @@ public class Item {
         return false;
     }
 
-    protected static final Random random = itemRand;
+    protected static final Random random = new Random();
     protected static final UUID ATTACK_DAMAGE_ID = UUID.nameUUIDFromBytes("attack damage".getBytes());
     private CreativeTabs tab;
     private String sound;

@@ -2,7 +2,6 @@
 package unnamed;
 
 public class Items {
-    public static final Block AIR = Blocks.air;
     public static final Item goldenSword = new SwordItem(ToolMaterial.GOLD).register(283, "golden_sword");
     public static final Item wheat = new Item().register(296, "wheat");
     public static final Item porkchop = new Item().register(319, "porkchop");
@@ -19,14 +18,14 @@ public class Items {
     public static final Item leather = new Item().register(334, "leather");
     public static final Item slime_ball = new Item().register(341, "slime_ball");
     public static final Item fish = new Item().register(349, "fish");
-    public static final Item lure = new Item().register(352, "bone");
+    public static final Item bone = new Item().register(352, "bone");
     public static final Item MAGMA = new Item().register(378, "magma_cream");
     public static final Item spawnEgg = new Item().register(383, "spawn_egg");
     public static final Item carrot = new Item().register(391, "carrot");
     public static final Item lead = new Item().register(420, "lead");
 
     public static final Item filled_map = new Item().register(358, "filled_map");
-    public static final Item USED_ITEM = new Item().register(325, "bucket");
+    public static final Item bucket = new Item().register(325, "bucket");
     public static final Block repairWood = Item.registerBlock(Blocks.planks).getBlock();
     public static final Block repairStone = Item.registerBlock(Blocks.cobblestone).getBlock();
     public static final Item repairGold = new Item().register(266, "gold_ingot");

@@ -23,7 +23,7 @@ public abstract class AgeableCreature extends TaskOwner {
 
         if (itemstack != null && itemstack.getItem() == Items.spawnEgg) {
             if (!this.world.isRemote) {
-                Class<?> oclass = EntityRegistry
+                Class<?> oclass = EntityList
                         .getClassById(itemstack.getItemDamage());
 
                 // A child is spawned only when the egg's damage maps to exactly this entity's

@@ -9,7 +9,7 @@ public class BlockHelper
     public static String getBlockName(Block block)
     {
         // Air has no name, so null is returned.
-        if (block == Items.AIR)
+        if (block == Blocks.air)
         {
             return null;
         }

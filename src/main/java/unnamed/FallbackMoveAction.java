@@ -16,7 +16,7 @@ final class FallbackMoveAction extends DefaultDispenseBehavior
 		// dispenses it.
 		if (node.tryPlace(ctx.getWorld(), blockpos))
 		{
-			target.setItem(Items.USED_ITEM);
+			target.setItem(Items.bucket);
 			target.stackSize = 1;
 			return target;
 		}

@@ -54,6 +54,6 @@ public class HeldItemWatchGoal extends AIGoal
     private boolean hasLureInHand(Player player)
     {
         ItemStack stack = player.inventory.getCurrentItem();
-        return stack == null ? false : (!this.owner.isTamed() && stack.getItem() == Items.lure ? true : this.owner.isBreedingItem(stack));
+        return stack == null ? false : (!this.owner.isTamed() && stack.getItem() == Items.bone ? true : this.owner.isBreedingItem(stack));
     }
 }

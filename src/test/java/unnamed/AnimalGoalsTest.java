@@ -43,7 +43,7 @@ class AnimalGoalsTest {
     void petBegsAtAPlayerHoldingABone() {
         World w = Worlds.flat();
         Pet dog = Worlds.spawn(w, new Pet(w), 0.5, 0.5);
-        Player p = Worlds.player(w, 0.5, 3.5, Items.lure);
+        Player p = Worlds.player(w, 0.5, 3.5, Items.bone);
         Worlds.tick(w, 1);
         assertTrue(dog.isWatching());
         assertEquals(0, dog.rotationYawHead, 1e-3);

@@ -28,7 +28,7 @@ class DispenseTest {
         BlockSource facingUp = new BlockSource(world, DISPENSER, 1);
         assertSame(bucket, new FallbackMoveAction().dispense(facingUp, bucket));
         assertSame(water, world.getBlockState(DISPENSER.up()).getBlock());
-        assertSame(Items.USED_ITEM, bucket.getItem());
+        assertSame(Items.bucket, bucket.getItem());
         assertEquals(1, bucket.stackSize);
 
         world.setBlockState(DISPENSER.north(), Blocks.stone.getDefaultState());

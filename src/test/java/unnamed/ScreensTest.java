@@ -52,7 +52,7 @@ class ScreensTest {
     void tooltipAfterAStillPointer() throws InterruptedException {
         GuiScreen screen = new GuiScreen();
         mc.displayGuiScreen(screen);
-        ItemStack bucket = new ItemStack(Items.USED_ITEM), gold = new ItemStack(Items.repairGold);
+        ItemStack bucket = new ItemStack(Items.bucket), gold = new ItemStack(Items.repairGold);
         Language.table.put(bucket.getUnlocalizedName() + ".tooltip.1", "Holds water");
         Language.table.put(bucket.getUnlocalizedName() + ".tooltip.2", "Mind the lava!");
         List<Button> buttons = List.of(new Button(0, 0, 0, "Done"), new SlotButton(1, 109, 100, gold), new SlotButton(2, 100, 100, bucket));
