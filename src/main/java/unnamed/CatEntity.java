@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.common.base.Predicate;
-
 public class CatEntity extends TameableCreature{
 	private ChaseTargetTask avoidAI;
 	private FollowGoal temptAI;

@@ -15,9 +15,9 @@ public class ChestFeature extends FeatureBase
     }
 
     @Override
-    public void initialize(DamageSource context)
+    public void initialize(DamageSource source)
     {
-        super.initialize(context);
+        super.initialize(source);
         // The chest block is set after the base initialization has run.
         this.setBlock(Item.getIdFromItem(Items.CHEST), 1, 0.0f);
     }

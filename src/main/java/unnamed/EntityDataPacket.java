@@ -14,11 +14,11 @@ public class EntityDataPacket implements Packet
 
     public EntityDataPacket() {}
 
-    public EntityDataPacket(int entityIdIn, Item itemTypeIn, boolean flaggedIn, int countIn, Difficulty rarityIn, int slotIn, ColorData colorDataIn, boolean enchantedIn)
+    public EntityDataPacket(int entityIdIn, Item itemTypeIn, boolean flaggedIn, int countIn, Difficulty difficultyIn, int slotIn, ColorData colorDataIn, boolean enchantedIn)
     {
         this.entityId = entityIdIn;
         this.count = countIn;
-        this.difficulty = rarityIn;
+        this.difficulty = difficultyIn;
         this.itemType = itemTypeIn;
         this.slot = slotIn;
         this.flagged = flaggedIn;

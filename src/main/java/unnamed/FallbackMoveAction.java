@@ -6,21 +6,21 @@ final class FallbackMoveAction extends DefaultDispenseBehavior
 	private static final String __OBFID = "CL_00001399";
 
 	@Override
-	public ItemStack dispenseStack(BlockSource ctx, ItemStack target)
+	public ItemStack dispenseStack(BlockSource ctx, ItemStack stack)
 	{
 		// The stack's item must be a PlaceableItem, or this cast throws.
-		PlaceableItem node = (PlaceableItem)target.getItem();
+		PlaceableItem item = (PlaceableItem)stack.getItem();
 		BlockPos blockpos = ctx.getBlockPos().offset(DispenserBlock.getFacing(ctx.getBlockMetadata()));
 
 		// If placement succeeds the stack becomes one used item; otherwise the default behavior
 		// dispenses it.
-		if (node.tryPlace(ctx.getWorld(), blockpos))
+		if (item.tryPlace(ctx.getWorld(), blockpos))
 		{
-			target.setItem(Items.bucket);
-			target.stackSize = 1;
-			return target;
+			stack.setItem(Items.bucket);
+			stack.stackSize = 1;
+			return stack;
 		}
 		else
-			return this.fallback.dispense(ctx, target);
+			return this.fallback.dispense(ctx, stack);
 	}
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.util.List;
-
 public class MobBreedingTask {
 	private World world;
 	private int state;
 	private int spawnsLeft;
 	private int cooldown;
 	private boolean spawnPending;
-	private Creature partner;
+	private Creature village;
 
 	private int candidateX;
 	private int candidateY;
@@ -41,7 +39,7 @@ public class MobBreedingTask {
 
 			if (state != -1) {
 				if (!spawnPending) {
-					if (!findPartner()) {
+					if (!findSiegeSpot()) {
 						return;
 					}
 
@@ -54,7 +52,7 @@ public class MobBreedingTask {
 					cooldown = 2;
 
 					if (spawnsLeft > 0) {
-						spawnChild();
+						spawnZombie();
 						--spawnsLeft;
 					} else {
 						state = 2;
@@ -64,17 +62,17 @@ public class MobBreedingTask {
 		}
 	}
 
-	private boolean findPartner() {
+	private boolean findSiegeSpot() {
 		for (Player player : world.playerEntities) {
 			if (!player.isSpectator()) {
-				partner = world.getSettlements().findNearest(new BlockPos(player), 1);
+				village = world.getSettlements().findNearest(new BlockPos(player), 1);
 
-				if (partner != null && partner.getCapacity() >= 10 && partner.getTicksSinceDoorAdded() >= 20 && partner.getPopulation() >= 20) {
-					BlockPos blockpos = partner.getPosition();
-					float f = partner.getSpawnRange();
+				if (village != null && village.getCapacity() >= 10 && village.getTicksSinceDoorAdded() >= 20 && village.getPopulation() >= 20) {
+					BlockPos blockpos = village.getPosition();
+					float f = village.getSpawnRange();
 					boolean flag = false;
 
-					// try up to 10 random points on a ring around the partner's position
+					// try up to 10 random points on a ring around the village's position
 					for (int i = 0; i < 10; ++i) {
 						float f1 = world.random.nextFloat() * (float) Math.PI * 2.0f;
 						candidateX = blockpos.getX() + (int) (MathHelper.cos(f1) * f * 0.9);
@@ -83,7 +81,7 @@ public class MobBreedingTask {
 						flag = false;
 
 						for (Creature entityliving : world.getSettlements().getCreatures()) {
-							if (entityliving != partner && entityliving.occupies(new BlockPos(candidateX, candidateY, candidateZ))) {
+							if (entityliving != village && entityliving.occupies(new BlockPos(candidateX, candidateY, candidateZ))) {
 								flag = true;
 								break;
 							}
@@ -110,7 +108,7 @@ public class MobBreedingTask {
 		return false;
 	}
 
-	private boolean spawnChild() {
+	private boolean spawnZombie() {
 		PathNode path = findSpawnPos(new BlockPos(candidateX, candidateY, candidateZ));
 
 		if (path == null) {
@@ -129,7 +127,7 @@ public class MobBreedingTask {
 
 			entityliving.setLocationAndAngles(path.x, path.y, path.z, world.random.nextFloat() * 360.0f, 0.0f);
 			world.spawnEntity(entityliving);
-			entityliving.setLocation(partner.getPosition(), partner.getSpawnRange());
+			entityliving.setLocation(village.getPosition(), village.getSpawnRange());
 			return true;
 		}
 	}
@@ -138,7 +136,7 @@ public class MobBreedingTask {
 		for (int i = 0; i < 10; ++i) {
 			BlockPos blockpos1 = blockpos.add(world.random.nextInt(16) - 8, world.random.nextInt(6) - 3, world.random.nextInt(16) - 8);
 
-			if (partner.occupies(blockpos1) && Block.canPlace(PlacementType.ON_GROUND, world, blockpos1)) {
+			if (village.occupies(blockpos1) && Block.canPlace(PlacementType.ON_GROUND, world, blockpos1)) {
 				return new PathNode(blockpos1.getX(), blockpos1.getY(), blockpos1.getZ());
 			}
 		}

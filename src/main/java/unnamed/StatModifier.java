@@ -16,14 +16,14 @@ public class StatModifier {
 	}
 
 	/**
-	 * A target found for the slot receives the raw widget value. This modifier's own target always
-	 * gets widget times amount.
+	 * A target found for the slot receives the raw value. This modifier's own target always
+	 * gets value times amount.
 	 */
-	public void applyTo(Owner owner, float widget) {
+	public void applyTo(Owner owner, float value) {
 		Target t = TargetLookup.findTarget(owner, this.slot);
 		if (t != null) {
-			t.apply(widget);
+			t.apply(value);
 		}
-		this.target.addValue(widget * this.amount);
+		this.target.addValue(value * this.amount);
 	}
 }
