@@ -1,5 +1,9 @@
 // Stand-in for the game's plain chat text.
 package unnamed;
 
-public record ChatComponentText(String getUnformattedText) implements IChatComponent {
+public record ChatComponentText(String text) implements IChatComponent {
+    @Override
+    public String getUnformattedText() {
+        return text;
+    }
 }

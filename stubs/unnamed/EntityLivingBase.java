@@ -148,10 +148,6 @@ public abstract class EntityLivingBase extends Entity {
         this.moveForward = speed;
     }
 
-    public Team getTeam() {
-        return world.getScoreboard().getPlayersTeam(getName());
-    }
-
     /** Credits this entity for killing another. */
     public void addToPlayerScore(Entity killed, int amount) {
     }
